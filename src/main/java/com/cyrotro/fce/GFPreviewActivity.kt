@@ -443,7 +443,7 @@ class GFPreviewActivity : AppCompatActivity() {
 
                         // Rubric 7 takes its search term from a separate table. Every other rubric
                         // searches the matched answer itself.
-                        searchTerm=if (rubric==7) GFPreviewData.openGapFillSearchTerms[ps][rubric]?.get(counter)?.get(i) else GFPreviewData.openGapFillAnswers[ps][rubric][counter][i]
+                        searchTerm=if (rubric==7) GFPreviewData.openGapFillSearchTerms[ps]!![rubric]?.get(counter)?.get(i) else GFPreviewData.openGapFillAnswers[ps][rubric][counter][i]
                         hit = 1
                         // The first phrase of a sample is appended without a leading newline.
                         // Later phrases are each put on a new line.

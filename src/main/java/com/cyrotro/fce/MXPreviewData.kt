@@ -9,7 +9,7 @@ package com.cyrotro.fce
  */
 object MXPreviewData {
 
-    var MultiChoiceLeftOptions: Array<Array<Array<Array<String>>>> = arrayOf(
+    var multiChoiceLeftOptions: Array<Array<Array<Array<String>>>> = arrayOf(
         arrayOf(
             arrayOf(
                 arrayOf(
@@ -333,7 +333,7 @@ object MXPreviewData {
 
     /**
      * Right halves of the phrases, in the same [set][group][item][option] shape as
-     * MultiChoiceLeftOptions. Item [s][g][i] here belongs with item [s][g][i] there, so both
+     * multiChoiceLeftOptions. Item [s][g][i] here belongs with item [s][g][i] there, so both
      * arrays must keep 2 sets of 8 groups of 8 items. Each item has between 2 options ("weight",
      * "money") and 8 options (the "foot" ... "post" item). What a right option holds depends on
      * the group. In groups 0, 1 and 7 it usually starts with the preposition ("of flying"). In
@@ -341,9 +341,9 @@ object MXPreviewData {
      * teacher"). In group 6 it is the noun that follows the preposition ("work"). A few options
      * have no preposition at all ("a plan", "leaving") because the phrase uses the verb directly.
      * The ’ in "sb’s" and the brackets in "turns out [well]" are part of the text, and
-     * MultiChoicePhrases repeats them exactly.
+     * multiChoicePhrases repeats them exactly.
      */
-    var MultiChoiceRightOptions: Array<Array<Array<Array<String>>>> = arrayOf(
+    var multiChoiceRightOptions: Array<Array<Array<Array<String>>>> = arrayOf(
         arrayOf(
             arrayOf(
                 arrayOf("of flying", "to flying", "with flying",  "on flying"),
@@ -510,7 +510,7 @@ object MXPreviewData {
         )
     )
 
-    var MultiChoicePhrases: Array<Array<Array<Array<String>>>> = arrayOf(
+    var multiChoicePhrases: Array<Array<Array<Array<String>>>> = arrayOf(
         arrayOf(
             arrayOf(
                 arrayOf("afraid of flying", "used to flying", "fed up with flying", "keen on flying"),
@@ -834,7 +834,7 @@ object MXPreviewData {
         )
     )
 
-    var MultiChoiceSearchTerms: Array<Array<Array<Array<String>>>> = arrayOf(
+    var multiChoiceSearchTerms: Array<Array<Array<Array<String>>>> = arrayOf(
         arrayOf(
             arrayOf(
                 arrayOf("afraid of", "used to", "fed up with", "keen on"),
@@ -1018,9 +1018,9 @@ object MXPreviewData {
      * what each first index means. This property must stay below the four it lists, because object
      * properties are set up in source order; placed above them, it would read them before they are
      * set. arrayOf stores references to the four existing arrays. A change to an element in place,
-     * such as MultiChoicePhrases[0][0][0][0] = "x", is therefore seen through MXArrays too.
+     * such as multiChoicePhrases[0][0][0][0] = "x", is therefore seen through MXArrays too.
      * Assigning a whole new array to one of the var properties is not seen: MXArrays keeps the
      * earlier array until it is reassigned itself.
      */
-    var MXArrays: Array<Array<Array<Array<Array<String>>>>> = arrayOf(MultiChoiceLeftOptions, MultiChoiceRightOptions, MultiChoicePhrases, MultiChoiceSearchTerms)
+    var MXArrays: Array<Array<Array<Array<Array<String>>>>> = arrayOf(multiChoiceLeftOptions, multiChoiceRightOptions, multiChoicePhrases, multiChoiceSearchTerms)
 }

@@ -259,7 +259,7 @@ class PagerActivity : AppCompatActivity() {
             var textSubLabel: TextView = rootView.findViewById(R.id.section_sublabel) as TextView
 
             // Some layout variants have no section_label, so only the sublabel is always filled.
-            if (rootView.findViewById(R.id.section_label) != null) {
+            if (rootView.findViewById<View>(R.id.section_label) != null) {
                 val textLabel: TextView = rootView.findViewById(R.id.section_label) as TextView
                 // The argument is one-based, so subtracting 1 gives the index into the title
                 // arrays.

@@ -146,7 +146,7 @@ class WFPreviewActivity : AppCompatActivity() {
             controlButton!!.text = buttonTextString
 
             sampleEditor?.inputType = editorStateEnabled
-            sampleEditor?.isTextSelectable = false
+            sampleEditor?.setTextIsSelectable(false)
 
             if (editorStateEnabled == 0)
                 // INHIBIT_TEXT_WATCHER is always saved as true. If the editor was locked, the
@@ -649,7 +649,7 @@ class WFPreviewActivity : AppCompatActivity() {
                         /**ASSISTANT MODE**/
                         hit = 2 //non-mistake for help check
                         sampleEditor!!.inputType = 1
-                        sampleEditor!!.isTextSelectable = false
+                        sampleEditor!!.setTextIsSelectable(false)
                         sampleEditor!!.inputType = 524289
                         // This is recorded so onCreate can reapply the editor's input type after
                         // rotation.
