@@ -1,0 +1,107 @@
+package com.cyrotro.fce
+
+import android.widget.NumberPicker
+import com.cyrotro.fce.Play.click
+import com.cyrotro.fce.Play.pick
+import com.cyrotro.fce.Play.prefs
+import com.cyrotro.fce.Play.text
+import com.cyrotro.fce.Play.toast
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+class GFPreviewActivityTest {
+
+    @Before
+    fun setUp() = Play.sounds()
+
+    private fun start(rubric: Int = 0) = Robolectric.buildActivity(GFPreviewActivity::class.java, Play.intent(1, rubric)).setup()
+
+    private fun answer(a: GFPreviewActivity, word: String) {
+        val picker = a.findViewById<NumberPicker>(R.id.word_picker)!!
+        pick(picker, picker.displayedValues.indexOf(word))
+        click(a, R.id.control_button)
+    }
+
+    private fun playSeries(a: GFPreviewActivity, rubric: Int, wrong: String?) {
+        wrong?.let { answer(a, it) }
+        for (words in GFPreviewData.openGapFillAnswers[1][rubric]) {
+            words.forEach { answer(a, it) }
+            click(a, R.id.control_button)
+        }
+    }
+
+    @Test
+    fun playingASampleFillsTheGapThenNextLoadsTheNextSample() {
+        val a = start().get()
+        val words = GFPreviewData.openGapFillAnswers[1][0][0]
+        val sample = GFPreviewData.openGapFillSamples[1][0][0]
+        assertTrue(sample.contains("_______"))
+        assertEquals(sample, text(a, R.id.sample_text))
+        assertArrayEquals(GFPreviewData.openGapFillOptions[1][0], a.findViewById<NumberPicker>(R.id.word_picker).displayedValues)
+        assertEquals("${words.size}", text(a, R.id.control_target))
+
+        answer(a, words[0])
+        assertEquals(sample.replace("_______", words[0]), text(a, R.id.sample_text))
+        assertEquals(words[0].lowercase(), text(a, R.id.phrases_text))
+        assertEquals(words[0].lowercase(), text(a, R.id.search_text))
+        assertEquals("Score: 100.0%", toast())
+        answer(a, words[0])
+        assertEquals("You have used this answer already.", toast())
+        answer(a, GFPreviewData.openGapFillOptions[1][0].first { it !in words })
+        assertEquals("Score: 50.0%", toast())
+
+        val controller = start()
+        words.forEach { answer(controller.get(), it) }
+        val b = controller.recreate().get()
+        assertEquals("NEXT", text(b, R.id.control_button))
+        assertEquals(words.joinToString("\n") { it.lowercase() }, text(b, R.id.phrases_text))
+        click(b, R.id.control_button)
+        assertEquals(GFPreviewData.openGapFillSamples[1][0][1], text(b, R.id.sample_text))
+        assertEquals("${GFPreviewData.openGapFillAnswers[1][0][1].size}", text(b, R.id.control_target))
+    }
+
+    @Test
+    fun rubricSevenSearchesTheWholePhrase() {
+        val a = start(7).get()
+        val words = GFPreviewData.openGapFillAnswers[1][7][0]
+        answer(a, words[1])
+        assertEquals(GFPreviewData.openGapFillSearchTerms[1]!![7]!![0][1].lowercase(), text(a, R.id.search_text))
+    }
+
+    @Test
+    fun theSeriesEndSavesOnlyAHigherScore() {
+        var a = start(2).get()
+        val wrong = GFPreviewData.openGapFillOptions[1][2].first { it !in GFPreviewData.openGapFillAnswers[1][2][0] }
+        playSeries(a, 2, null)
+        assertEquals("Saving new highest score - 100.0%", toast())
+        assertEquals(100f, prefs.getFloat("PREVIEW_12", 0f))
+        click(a, R.id.control_button)
+        assertTrue(Play.dialog().isShowing)
+
+        a = start(2).get()
+        playSeries(a, 2, wrong)
+        assertEquals("Not saving.\n An equal or higher score exists - 100.0%", toast())
+    }
+
+    @Test
+    fun backWarningAndMenu() {
+        val a = start(5).get()
+        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(NotesActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("SECTION", -1))
+        assertEquals(5, intent.getIntExtra("TAG", -1))
+        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
+        assertEquals(ProgressTrackerActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        Play.backWarning(a, "PREVIEW_WARNING")
+    }
+}
