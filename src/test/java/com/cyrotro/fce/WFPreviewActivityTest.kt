@@ -1,0 +1,144 @@
+package com.cyrotro.fce
+
+import android.widget.EditText
+import android.widget.NumberPicker
+import com.cyrotro.fce.Play.click
+import com.cyrotro.fce.Play.pick
+import com.cyrotro.fce.Play.prefs
+import com.cyrotro.fce.Play.text
+import com.cyrotro.fce.Play.toast
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+class WFPreviewActivityTest {
+
+    @Before
+    fun setUp() = Play.sounds()
+
+    private fun start(rubric: Int) = Robolectric.buildActivity(WFPreviewActivity::class.java, Play.intent(2, rubric)).setup()
+
+    private fun editor(a: WFPreviewActivity) = a.findViewById<EditText>(R.id.editor)!!
+
+    private fun affix(a: WFPreviewActivity, affix: String) {
+        val picker = a.findViewById<NumberPicker>(R.id.word_picker)!!
+        pick(picker, picker.displayedValues.indexOf(affix))
+        click(a, R.id.control_button)
+    }
+
+    /** The word an affix makes from a base, as the game builds it. */
+    private fun form(base: String, affix: String) = when {
+        !affix.contains("-") -> base + affix
+        affix.startsWith("-") -> base + affix.substring(1)
+        else -> affix.dropLast(1) + base
+    }
+
+    /** The first rubric (not 1 or 7) whose first sample's first affix makes the word [direct]ly or only in part. */
+    private fun rubricWhere(direct: Boolean) = listOf(0, 2, 3, 4, 5, 6).first {
+        (form(WFPreviewData.wordFormationSamples[1][it][0], WFPreviewData.wordFormationAnswers[1][it][0][0]) ==
+                WFPreviewData.wordFormationWords[1][it][0][0]) == direct
+    }
+
+    @Test
+    fun aDirectAffixScoresTheWord() {
+        val rubric = rubricWhere(direct = true)
+        val a = start(rubric).get()
+        val affixes = WFPreviewData.wordFormationAnswers[1][rubric][0]
+        val word = WFPreviewData.wordFormationWords[1][rubric][0][0]
+        assertEquals(WFPreviewData.wordFormationHeaders[rubric], text(a, R.id.header_text))
+        assertEquals(WFPreviewData.wordFormationSamples[1][rubric][0], editor(a).text.toString())
+        assertArrayEquals(WFPreviewData.wordFormationOptions[1][rubric], a.findViewById<NumberPicker>(R.id.word_picker).displayedValues)
+        assertEquals(0, editor(a).inputType)
+
+        affix(a, affixes[0])
+        assertEquals(word, editor(a).text.toString())
+        assertEquals(word, text(a, R.id.phrases_text))
+        assertEquals(word, text(a, R.id.search_text))
+        assertEquals("${affixes.size - 1}", text(a, R.id.control_target))
+        assertEquals(if (affixes.size > 1) "Right. Pick another affix. Score: 100.0%" else "Score: 100.0%", toast())
+    }
+
+    @Test
+    fun aPartialAffixOpensTheEditorForTypingOrHelp() {
+        val rubric = rubricWhere(direct = false)
+        val affix = WFPreviewData.wordFormationAnswers[1][rubric][0][0]
+        val word = WFPreviewData.wordFormationWords[1][rubric][0][0]
+        val partial = form(WFPreviewData.wordFormationSamples[1][rubric][0], affix)
+
+        val controller = start(rubric)
+        affix(controller.get(), affix)
+        assertEquals("HELP", text(controller.get(), R.id.control_button))
+        var a = controller.recreate().get()
+        assertEquals("HELP", text(a, R.id.control_button))
+        assertEquals(partial, editor(a).text.toString())
+        assertNotEquals(0, editor(a).inputType)
+        editor(a).setText(word)
+        assertEquals(word, text(a, R.id.phrases_text))
+        assertTrue(toast()!!.endsWith("Score: 100.0%"))
+
+        a = start(rubric).get()
+        affix(a, affix)
+        click(a, R.id.control_button)
+        assertEquals(word, editor(a).text.toString())
+        assertEquals(word, text(a, R.id.phrases_text))
+        assertTrue(toast()!!.endsWith("Score: 0.0%"))
+    }
+
+    @Test
+    fun rubricSevenTakesItsAffixesInOrder() {
+        val a = start(7).get()
+        val affixes = WFPreviewData.wordFormationAnswers[1][7][0]
+        affix(a, affixes[1])
+        assertTrue(toast()!!.startsWith("Follow the order"))
+        assertEquals("${affixes.size}", text(a, R.id.control_target))
+        affix(a, affixes[0])
+        if (text(a, R.id.control_button) == "HELP") editor(a).setText(WFPreviewData.wordFormationWords[1][7][0][0])
+        assertEquals(WFPreviewData.wordFormationWords[1][7][0][0], text(a, R.id.phrases_text))
+        assertTrue(toast()!!.endsWith("Score: 50.0%"))
+    }
+
+    @Test
+    fun theSeriesEndSavesOnlyAHigherScore() {
+        for (helped in listOf(false, true)) {
+            val a = start(0).get()
+            for (counter in 0..7) {
+                WFPreviewData.wordFormationAnswers[1][0][counter].forEachIndexed { i, affix ->
+                    affix(a, affix)
+                    if (text(a, R.id.control_button) == "HELP") {
+                        if (helped) click(a, R.id.control_button)
+                        else editor(a).setText(WFPreviewData.wordFormationWords[1][0][counter][i])
+                    }
+                }
+                click(a, R.id.control_button)
+            }
+            if (!helped) {
+                assertEquals("Saving new highest score - 100.0%", toast())
+                click(a, R.id.control_button)
+                assertTrue(Play.dialog().isShowing)
+            } else assertTrue(toast()!!.contains("An equal or higher score exists - 100.0%"))
+            assertEquals(100f, prefs.getFloat("PREVIEW_20", 0f))
+        }
+    }
+
+    @Test
+    fun backWarningAndMenu() {
+        val a = start(3).get()
+        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("SECTION", -1))
+        assertEquals(3, intent.getIntExtra("RUBRIC", -1))
+        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
+        assertEquals(NotesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        Play.backWarning(a, "PREVIEW_WARNING")
+    }
+}
