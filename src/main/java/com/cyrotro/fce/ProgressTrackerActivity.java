@@ -76,8 +76,8 @@ public class ProgressTrackerActivity extends AppCompatActivity{
             section = extras.getInt("SECTION");
             rubric = extras.getInt("RUBRIC");
 
-            if (extras.getBoolean("SAMPLE", false)) {
-                sample = extras.getBoolean("SAMPLE");
+            sample = extras.getBoolean("SAMPLE", false);
+            if (sample) {
                 // Sample mode replaces the section with 4, which the adapter treats as the sample
                 // layout.
                 section = 4;
