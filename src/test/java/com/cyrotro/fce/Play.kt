@@ -29,6 +29,13 @@ object Play {
                 .apply { isAccessible = true }.invoke(picker, value, true)
     }
 
+    /** The word an affix makes from a base word, as the word-formation games build it. */
+    fun form(base: String, affix: String) = when {
+        !affix.contains("-") -> base + affix
+        affix.startsWith("-") -> base + affix.substring(1)
+        else -> affix.dropLast(1) + base
+    }
+
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

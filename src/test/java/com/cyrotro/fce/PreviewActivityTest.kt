@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import com.cyrotro.fce.Play.click
+import com.cyrotro.fce.Play.form
 import com.cyrotro.fce.Play.pick
 import com.cyrotro.fce.Play.prefs
 import com.cyrotro.fce.Play.text
@@ -63,9 +64,6 @@ class PreviewActivityTest {
 
     @Test
     fun wordFormationBuildsWordsWithHelpForAPartOnly() {
-        val form = { base: String, affix: String ->
-            if (!affix.contains("-")) base + affix else if (affix.startsWith("-")) base + affix.substring(1) else affix.dropLast(1) + base
-        }
         for (direct in listOf(true, false)) {
             val rubric = listOf(0, 2, 3, 4, 5, 6).first {
                 (form(PreviewData.SampleArrays[2][it][0], PreviewData.AnswersArrays[2][it][0][0]) == PreviewData.WordFormationWords[it][0][0]) == direct

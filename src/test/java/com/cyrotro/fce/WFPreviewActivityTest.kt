@@ -3,6 +3,7 @@ package com.cyrotro.fce
 import android.widget.EditText
 import android.widget.NumberPicker
 import com.cyrotro.fce.Play.click
+import com.cyrotro.fce.Play.form
 import com.cyrotro.fce.Play.pick
 import com.cyrotro.fce.Play.prefs
 import com.cyrotro.fce.Play.text
@@ -33,13 +34,6 @@ class WFPreviewActivityTest {
         val picker = a.findViewById<NumberPicker>(R.id.word_picker)!!
         pick(picker, picker.displayedValues.indexOf(affix))
         click(a, R.id.control_button)
-    }
-
-    /** The word an affix makes from a base, as the game builds it. */
-    private fun form(base: String, affix: String) = when {
-        !affix.contains("-") -> base + affix
-        affix.startsWith("-") -> base + affix.substring(1)
-        else -> affix.dropLast(1) + base
     }
 
     /** The first rubric (not 1 or 7) whose first sample's first affix makes the word [direct]ly or only in part. */
