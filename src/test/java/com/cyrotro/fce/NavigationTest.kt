@@ -3,6 +3,7 @@ package com.cyrotro.fce
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.support.design.widget.NavigationView
 import android.support.v4.view.GravityCompat
 import android.support.v4.view.ViewPager
@@ -99,6 +100,7 @@ class NavigationTest {
         assertEquals(10, intent.getIntExtra("TAG", -1))
         val notes = Robolectric.buildActivity(NotesActivity::class.java, intent).setup().get()
         assertEquals("Use Of English", notes.title)
+        assertEquals(NotesActivity.primaryColors[4], (notes.findViewById<View>(R.id.toolbar).background as ColorDrawable).color)
         assertEquals(android.text.Html.fromHtml(NotesData.sectionNotes[4]).toString(), notes.findViewById<TextView>(R.id.notes_text).text.toString())
     }
 
@@ -109,6 +111,8 @@ class NavigationTest {
         val activity = controller.get()
         val viewPager = activity.findViewById<ViewPager>(R.id.container)
         assertEquals(8, viewPager.adapter!!.count)
+        assertEquals(PagerActivity.primaryColors[1], (activity.findViewById<View>(R.id.toolbar).background as ColorDrawable).color)
+        assertEquals(PagerActivity.darkPrimaryColors[1], activity.window.statusBarColor)
         assertEquals(2, viewPager.currentItem)
         assertEquals("Open Gap Fill - 3. Quantifiers", activity.title)
         assertEquals("Quantifiers", pageView(activity).findViewById<TextView>(R.id.section_label).text)

@@ -95,6 +95,8 @@ class PracticeActivityTest {
         assertArrayEquals(opts, dialog.findViewById<NumberPicker>(R.id.ed_word_picker).displayedValues)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.ed_editor).visibility)
         dialog.findViewById<View>(R.id.cancel_button).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(a.fragmentManager.findFragmentByTag("EDIT_DIALOG"))
 
         val answer = PracticeData.MultiChoiceAns[0][0]
         choose(a, 1, opts.first { it != answer })
