@@ -14,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class GFPreviewActivityTest {
@@ -95,13 +93,11 @@ class GFPreviewActivityTest {
     @Test
     fun backWarningAndMenu() {
         val a = start(5).get()
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        val intent = shadowOf(a).nextStartedActivity
+        val intent = Play.menu(a, R.id.action_info)
         assertEquals(NotesActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("SECTION", -1))
         assertEquals(5, intent.getIntExtra("TAG", -1))
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        assertEquals(ProgressTrackerActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(ProgressTrackerActivity::class.java.name, Play.menu(a, R.id.action_progress).component!!.className)
         Play.backWarning(a, "PREVIEW_WARNING")
     }
 }

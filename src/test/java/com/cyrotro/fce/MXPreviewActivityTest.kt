@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class MXPreviewActivityTest {
@@ -139,12 +138,10 @@ class MXPreviewActivityTest {
     @Test
     fun menuOpensProgressAndNotes() {
         val a = start(4).get()
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        var intent = shadowOf(a).nextStartedActivity
+        var intent = Play.menu(a, R.id.action_progress)
         assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
         assertEquals(4, intent.getIntExtra("RUBRIC", -1))
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        intent = shadowOf(a).nextStartedActivity
+        intent = Play.menu(a, R.id.action_info)
         assertEquals(NotesActivity::class.java.name, intent.component!!.className)
         assertEquals(4, intent.getIntExtra("TAG", -1))
     }

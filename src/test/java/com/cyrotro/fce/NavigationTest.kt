@@ -94,8 +94,7 @@ class NavigationTest {
     @Test
     fun infoShowsTheGeneralNotes() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        val intent = next(main)
+        val intent = Play.menu(main, R.id.action_info)
         assertEquals(4, intent.getIntExtra("SECTION", -1))
         assertEquals(10, intent.getIntExtra("TAG", -1))
         val notes = Robolectric.buildActivity(NotesActivity::class.java, intent).setup().get()
@@ -131,14 +130,12 @@ class NavigationTest {
     @Test
     fun pagerMenuOpensProgressNotesAndGoesUp() {
         val activity = pager(2, 5).get()
-        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        var intent = next(activity)
+        var intent = Play.menu(activity, R.id.action_progress)
         assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("SECTION", -1))
         assertEquals(5, intent.getIntExtra("RUBRIC", -1))
 
-        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        intent = next(activity)
+        intent = Play.menu(activity, R.id.action_info)
         assertEquals(NotesActivity::class.java.name, intent.component!!.className)
         assertEquals(10, intent.getIntExtra("TAG", -1))
         val notes = Robolectric.buildActivity(NotesActivity::class.java, intent).setup().get()

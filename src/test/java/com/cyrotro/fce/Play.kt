@@ -9,6 +9,9 @@ import android.widget.CheckBox
 import android.widget.NumberPicker
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenu
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -39,6 +42,20 @@ object Play {
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Selects a menu item as the user does and returns the intent of the screen it opened. */
+    fun menu(activity: Activity, id: Int): Intent {
+        activity.onOptionsItemSelected(RoboMenuItem(id))
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Whether the screen's prepared options menu shows the info item. */
+    fun infoShown(activity: Activity): Boolean {
+        val menu = RoboMenu(activity)
+        activity.onCreateOptionsMenu(menu)
+        activity.onPrepareOptionsMenu(menu)
+        return menu.findItem(R.id.action_info).isVisible
+    }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenu
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -182,18 +180,13 @@ class PracticeActivityTest {
     @Test
     fun menuBackAndTheHiddenInfoOfRewriting() {
         var a = start(3, 4).get()
-        val menu = RoboMenu(a)
-        a.onCreateOptionsMenu(menu)
-        a.onPrepareOptionsMenu(menu)
-        assertFalse(menu.findItem(R.id.action_info).isVisible)
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        val intent = shadowOf(a).nextStartedActivity
+        assertFalse(Play.infoShown(a))
+        val intent = Play.menu(a, R.id.action_progress)
         assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
         assertEquals(4, intent.getIntExtra("RUBRIC", -1))
 
         a = start(2, 4).get()
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        assertEquals(NotesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(NotesActivity::class.java.name, Play.menu(a, R.id.action_info).component!!.className)
         Play.backWarning(a, "PRACTICE_WARNING")
         assertNull(shadowOf(a).nextStartedActivity)
     }

@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewActivityTest {
@@ -104,12 +102,10 @@ class PreviewActivityTest {
     @Test
     fun menuAndBack() {
         val a = start(0, 3).get()
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        val intent = shadowOf(a).nextStartedActivity
+        val intent = Play.menu(a, R.id.action_info)
         assertEquals(NotesActivity::class.java.name, intent.component!!.className)
         assertEquals(3, intent.getIntExtra("TAG", -1))
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        assertEquals(ProgressTrackerActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(ProgressTrackerActivity::class.java.name, Play.menu(a, R.id.action_progress).component!!.className)
         Play.backWarning(a, "PREVIEW_WARNING")
     }
 }

@@ -14,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenu
-import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class TestViewTest {
@@ -71,12 +69,8 @@ class TestViewTest {
     @Test
     fun menuAndBack() {
         val a = start(3, 0)
-        val menu = RoboMenu(a)
-        a.onCreateOptionsMenu(menu)
-        a.onPrepareOptionsMenu(menu)
-        assertFalse(menu.findItem(R.id.action_info).isVisible)
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        val intent = shadowOf(a).nextStartedActivity
+        assertFalse(Play.infoShown(a))
+        val intent = Play.menu(a, R.id.action_progress)
         assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getBooleanExtra("SAMPLE", false))
         Play.backWarning(a, "SAMPLE_WARNING")

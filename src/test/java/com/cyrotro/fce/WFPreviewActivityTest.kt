@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class WFPreviewActivityTest {
@@ -126,13 +124,11 @@ class WFPreviewActivityTest {
     @Test
     fun backWarningAndMenu() {
         val a = start(3).get()
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_progress))
-        val intent = shadowOf(a).nextStartedActivity
+        val intent = Play.menu(a, R.id.action_progress)
         assertEquals(ProgressTrackerActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra("SECTION", -1))
         assertEquals(3, intent.getIntExtra("RUBRIC", -1))
-        a.onOptionsItemSelected(RoboMenuItem(R.id.action_info))
-        assertEquals(NotesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(NotesActivity::class.java.name, Play.menu(a, R.id.action_info).component!!.className)
         Play.backWarning(a, "PREVIEW_WARNING")
     }
 }
