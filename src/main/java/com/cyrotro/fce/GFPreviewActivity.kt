@@ -39,7 +39,7 @@ class GFPreviewActivity : AppCompatActivity() {
 
     private var r = 0f
     private var t = 0f
-    private var ps = 1
+    private var ps = 0
     private var hit = 0
     private var targetCount = 0
     private var usedAns = arrayOf("","","","","","","","","","","","","","","","")
@@ -54,6 +54,16 @@ class GFPreviewActivity : AppCompatActivity() {
     private var setCentered = false
     private var newSet = false
     private var usedAlready = false
+    private var sampleText : TextView? = null
+    private var controlButton: Button? = null
+    private var controlTarget: TextView? = null
+    private var searchText: EditText? = null
+    private var searchButton: ImageButton? = null
+    private var headerText: TextView? = null
+    private var wordPicker: NumberPicker? = null
+    private var phrasesText: TextView? = null
+    private var taskProgress: ProgressBar? = null
+    private var toolbar: Toolbar? = null
 
     @SuppressLint("SetTextI18n")
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,6 +126,7 @@ class GFPreviewActivity : AppCompatActivity() {
             ttl = savedInstanceState.getBoolean("TTL")
             r = savedInstanceState.getFloat("R_ANS")
             t = savedInstanceState.getFloat("T_ANS")
+            percentage = savedInstanceState.getFloat("PERCENTAGE")
             editedSample = savedInstanceState.getString("EDITED_SAMPLE")!!
             usedAns = savedInstanceState.getStringArray("USED_ANS")!!
             targetCount = savedInstanceState.getInt("TARGET_COUNT")
@@ -206,6 +217,7 @@ class GFPreviewActivity : AppCompatActivity() {
         answers = GFPreviewData.openGapFillAnswers[ps][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
+        controlTarget!!.text = "$targetCount"
         // Displayed values are cleared before the range changes. NumberPicker throws if maxValue
         // goes past the length of the current displayedValues, and the next option list may be
         // longer.
@@ -495,6 +507,7 @@ class GFPreviewActivity : AppCompatActivity() {
         outState.putBoolean("TTL",ttl)
         outState.putFloat("R_ANS",r)
         outState.putFloat("T_ANS",t)
+        outState.putFloat("PERCENTAGE", percentage)
         outState.putStringArray("USED_ANS", usedAns)
         outState.putString("EDITED_SAMPLE", editedSample)
         outState.putInt("TARGET_COUNT", targetCount)
@@ -514,17 +527,7 @@ class GFPreviewActivity : AppCompatActivity() {
         private var ripple = R.drawable.gf_ripple
         private var border = R.drawable.border_amber
         private var cursor = R.drawable.cursor_amber
-        private var sampleText : TextView? = null
-        private var controlButton: Button? = null
-        private var controlTarget: TextView? = null
-        private var searchText: EditText? = null
         private var searchTerm: String? = null
-        private var searchButton: ImageButton? = null
-        private var headerText: TextView? = null
-        private var wordPicker: NumberPicker? = null
-        private var phrasesText: TextView? = null
-        private var taskProgress: ProgressBar? = null
-        private var toolbar: Toolbar? = null
         private var longTitle = ""
         private var shortTitle = ""
         var opts = arrayOf<String>()

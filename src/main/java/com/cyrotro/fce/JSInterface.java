@@ -36,9 +36,8 @@ public class JSInterface {
 		
 		} else attempts = 8;
 		
-		// Integer division happens before the float conversion, so fractions are dropped: 5 of 8
-		// gives 500 / 8 = 62, saved as 62.0 rather than 62.5.
-		percentage = score * 100 / attempts;
+		// Float division keeps the fraction: 5 of 8 gives 62.5.
+		percentage = score * 100f / attempts;
 		
 		// reads previous percentage saved in the shared preferences and get the highest.
 		prefs = context.getSharedPreferences("PROGRESS_PREFS", context.MODE_PRIVATE);

@@ -46,16 +46,9 @@ class MXPreviewActivity : AppCompatActivity() {
 
         private lateinit var leftAns: String
         private lateinit var rightAns: String
-        private lateinit var searchText: EditText
-        private lateinit var taskProgress: ProgressBar
 
-        private lateinit var controlButton: Button
-        private var controlTarget: TextView? = null
         private lateinit var prefs: SharedPreferences
         private lateinit var prefsEditor: SharedPreferences.Editor
-        private var toolbar: Toolbar? = null
-        private var searchButton: ImageButton? = null
-        private var headerText: TextView? = null
 
         // Activity title, in two parts, as short and long version
         private var longTitle = ""
@@ -77,14 +70,21 @@ class MXPreviewActivity : AppCompatActivity() {
         private var ripple = R.drawable.mx_ripple
         private var border = R.drawable.border_cherry
         private var cursor = R.drawable.cursor_cherry
-        private lateinit var leftPicker: NumberPicker
-        private lateinit var rightPicker: NumberPicker
-        private lateinit var phrasesText: TextView
 
         private var searchTerm: String? = null
     }
 
     private lateinit var context: Context
+    private lateinit var searchText: EditText
+    private lateinit var taskProgress: ProgressBar
+    private lateinit var controlButton: Button
+    private var controlTarget: TextView? = null
+    private var toolbar: Toolbar? = null
+    private var searchButton: ImageButton? = null
+    private var headerText: TextView? = null
+    private lateinit var leftPicker: NumberPicker
+    private lateinit var rightPicker: NumberPicker
+    private lateinit var phrasesText: TextView
     private var newSet: Boolean = false
     private var usedAlready: Boolean = false
     private var ttl: Boolean = false
@@ -97,7 +97,7 @@ class MXPreviewActivity : AppCompatActivity() {
     private var correctCount: Float = 0f
     private var totalCount: Float = 0f
 
-    private var ps = 1
+    private var ps = 0
 
     private var usedAns = arrayOf("", "", "", "", "", "", "", "", "", "", "", "")
 
@@ -173,6 +173,7 @@ class MXPreviewActivity : AppCompatActivity() {
             ttl = savedInstanceState.getBoolean("TTL")
             correctCount = savedInstanceState.getFloat("R_ANS")
             totalCount = savedInstanceState.getFloat("T_ANS")
+            percentage = savedInstanceState.getFloat("PERCENTAGE")
             // These !! reads expect every key that onSaveInstanceState writes to be present.
             usedAns = savedInstanceState.getStringArray("USED_ANS")!!
             targetCount = savedInstanceState.getInt("TARGET_COUNT")
@@ -350,6 +351,7 @@ class MXPreviewActivity : AppCompatActivity() {
         answers = MXPreviewData.multiChoicePhrases[ps][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
+        controlTarget!!.text = "" + targetCount
         // Old labels are cleared before reLoadPickers changes the bounds. Otherwise a label array
         // that no longer matches the new min/max range could make NumberPicker throw.
         leftPicker.displayedValues = null
@@ -628,6 +630,7 @@ class MXPreviewActivity : AppCompatActivity() {
         outState.putInt("TARGET_COUNT", targetCount)
         outState.putFloat("R_ANS", correctCount)
         outState.putFloat("T_ANS", totalCount)
+        outState.putFloat("PERCENTAGE", percentage)
         outState.putInt("HIT", hit)
         outState.putString("BUTTON_TEXT_STRING", controlButton.text.toString())
         outState.putString("PHRASES_TEXT_STRING", phrasesText.text.toString())

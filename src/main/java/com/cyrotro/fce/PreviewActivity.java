@@ -59,24 +59,24 @@ public class PreviewActivity extends AppCompatActivity
 
 	static int counter;
 
-	static Button controlButton;
+	Button controlButton;
 
-    static TextView
+    TextView
 	    controlTarget,
 	    headerText,
 	    sampleText,
 	    phrasesText;
 
-	static EditText
+	EditText
 			sampleEditor,
 			searchText;
 
-	static NumberPicker wordPicker, leftPicker, rightPicker;
-	static ImageButton searchButton;
-	static ProgressBar taskProgress;
+	NumberPicker wordPicker, leftPicker, rightPicker;
+	ImageButton searchButton;
+	ProgressBar taskProgress;
 	static SharedPreferences prefs;
 	static SharedPreferences.Editor prefsEditor;
-	static Toolbar toolbar;
+	Toolbar toolbar;
 
 	static int rubric;
 	static int section;
@@ -240,6 +240,7 @@ public class PreviewActivity extends AppCompatActivity
 	    {
 		    r = savedInstanceState.getFloat("R_ANS");
 		    t = savedInstanceState.getFloat("T_ANS");
+		    percentage = savedInstanceState.getFloat("PERCENTAGE");
 		    usedAns = savedInstanceState.getStringArray("USED_ANS");
 		    targetCount = savedInstanceState.getInt("TARGET_COUNT");
 		    hit = savedInstanceState.getInt("HIT");
@@ -268,6 +269,7 @@ public class PreviewActivity extends AppCompatActivity
 		    editorStateEnabled = 0;
 		    targetCount = currentAnswers.length;
 		    newSet = true;
+		    editedSample = "";
 	    }
 
 	    if(section == 2)
@@ -1042,9 +1044,10 @@ public class PreviewActivity extends AppCompatActivity
 		savedInstanceState.putInt("TARGET_COUNT", targetCount);
 		savedInstanceState.putFloat("R_ANS", r);
 		savedInstanceState.putFloat("T_ANS", t);
+		savedInstanceState.putFloat("PERCENTAGE", percentage);
 		savedInstanceState.putInt("HIT", hit);
-		savedInstanceState.putString("BUTTON_TEXT_STRING", PreviewActivity.controlButton.getText().toString());
-		savedInstanceState.putString("PHRASES_TEXT_STRING", PreviewActivity.phrasesText.getText().toString());
+		savedInstanceState.putString("BUTTON_TEXT_STRING", controlButton.getText().toString());
+		savedInstanceState.putString("PHRASES_TEXT_STRING", phrasesText.getText().toString());
 		// Always saved as true. Restoring the editor text on recreation must not fire the
 		// word-formation watcher and score a word a second time. getAction clears the flag on the
 		// next press.

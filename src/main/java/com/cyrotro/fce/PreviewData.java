@@ -116,7 +116,7 @@ public class PreviewData {
 		{ // preps
 			{"at", "in", "on", "under"},
 			{"at", "by", "in", "on"},
-			{"at", "in", "under", "at"},
+			{"at", "in", "under"},
 			{"by", "in", "on"},
 			{"at", "in", "on"},
 			{"by", "for", "in", "on"},

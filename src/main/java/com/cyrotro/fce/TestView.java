@@ -24,10 +24,10 @@ import android.widget.CompoundButton;
 public class TestView extends AppCompatActivity {
 
     /**
-     * Static, so it refers to the most recently created TestView. Each onCreate overwrites it,
-     * before super.onCreate, so it already points at this instance during that call.
+     * This TestView. onCreate sets it before super.onCreate, so it already points at this instance
+     * during that call.
      */
-    static Context context;
+    Context context;
     /**
      * Handle to the private "PROGRESS_PREFS" file, which also holds SAMPLE_WARNING. Every onCreate
      * rebinds it.
@@ -828,9 +828,9 @@ public class TestView extends AppCompatActivity {
 
         // Runs last because the JavaScript setting, the chrome client and the interface above must
         // be in place before the page loads. An interface added with addJavascriptInterface only
-        // reaches pages loaded after it is added. A null encoding means the string is passed as
-        // text, not base64.
-        testWebView.loadData(TestStrings[section][rubric], "text/html", null);
+        // reaches pages loaded after it is added. With a base URL call the page's '#' and '%'
+        // characters are read as text, not as parts of a data URL.
+        testWebView.loadDataWithBaseURL(null, TestStrings[section][rubric], "text/html", "utf-8", null);
     } // end oncreate
 
 

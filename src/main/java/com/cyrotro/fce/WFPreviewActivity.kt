@@ -122,6 +122,7 @@ class WFPreviewActivity : AppCompatActivity() {
         if (savedInstanceState != null) {
             r = savedInstanceState.getFloat("R_ANS")
             t = savedInstanceState.getFloat("T_ANS")
+            percentage = savedInstanceState.getFloat("PERCENTAGE")
 
             //Restore quiz settings
             ps = savedInstanceState.getInt("PS")
@@ -327,6 +328,7 @@ class WFPreviewActivity : AppCompatActivity() {
         answers = WFPreviewData.wordFormationAnswers[ps][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
+        controlTarget!!.text = targetCount.toString() + ""
         samples = WFPreviewData.wordFormationSamples[ps][rubric]
         sampleEditor?.setText(samples[counter])
 
@@ -734,9 +736,10 @@ class WFPreviewActivity : AppCompatActivity() {
         outState.putStringArray("USED_ANS", usedAns)
         outState.putInt("TARGET_COUNT", targetCount)
 
-        // The raw totals are saved so percentage can be recomputed after rotation.
+        // The raw totals and the percentage are saved so the score goes on after rotation.
         outState.putFloat("R_ANS", r)
         outState.putFloat("T_ANS", t)
+        outState.putFloat("PERCENTAGE", percentage)
         outState.putInt("HIT", hit)
 
         //Save column_2 (phrases) button text and text view text
@@ -792,26 +795,25 @@ class WFPreviewActivity : AppCompatActivity() {
      */
     private var newSet = false  //used for handling carriage return after each set if not last
 
-    private var ps = 1 //current series
+    private var ps = 0 //current series
+
+    /**
+     * These views belong to this activity and are bound in its onCreate.
+     */
+    private var toolbar: Toolbar? = null
+    private var headerText: TextView? = null
+    private var sampleText: TextView? = null
+    private var sampleEditor: EditText? = null
+    private var phrasesText: TextView? = null
+    private var controlTarget: TextView? = null
+    private var taskProgress: ProgressBar? = null
+    private var controlButton: Button? = null
+    private var searchText: EditText? = null
+    private var searchButton: ImageButton? = null
+
+    private var wordPicker: NumberPicker? = null
 
     companion object {
-        /**
-         * These views are held statically and rebound in every onCreate, so they always point at
-         * the current activity's views.
-         */
-        private var toolbar: Toolbar? = null
-        private var headerText: TextView? = null
-        private var sampleText: TextView? = null
-        private var sampleEditor: EditText? = null
-        private var phrasesText: TextView? = null
-        private var controlTarget: TextView? = null
-        private var taskProgress: ProgressBar? = null
-        private var controlButton: Button? = null
-        private var searchText: EditText? = null
-        private var searchButton: ImageButton? = null
-
-        private var wordPicker: NumberPicker? = null
-
         private var prefs: SharedPreferences? = null
         internal var prefsEditor: SharedPreferences.Editor? = null
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MXPreviewActivityTest {
@@ -46,28 +47,40 @@ class MXPreviewActivityTest {
             }
     }
 
-    private fun playSeries(a: MXPreviewActivity, rubric: Int, wrongs: Int = 0) {
-        repeat(wrongs) { wrong(a, MXPreviewData.multiChoicePhrases[1][rubric][0]) }
-        for (group in MXPreviewData.multiChoicePhrases[1][rubric]) {
-            group.forEach { answer(a, it) }
-            click(a, R.id.control_button)
+    /** Plays series 0, moves on to series 1 and plays it, and presses its last NEXT after a rotation. */
+    private fun playSeries(controller: ActivityController<MXPreviewActivity>, rubric: Int, wrongs: Int = 0): MXPreviewActivity {
+        var a = controller.get()
+        repeat(wrongs) { wrong(a, MXPreviewData.multiChoicePhrases[0][rubric][0]) }
+        for (series in 0..1) {
+            for (group in MXPreviewData.multiChoicePhrases[series][rubric]) {
+                group.forEach { answer(a, it) }
+                if (series == 1 && group === MXPreviewData.multiChoicePhrases[1][rubric].last()) a = controller.recreate().get()
+                click(a, R.id.control_button)
+            }
+            if (series == 0) {
+                assertEquals("NEW\nSERIES", text(a, R.id.control_button))
+                assertTrue(toast()!!.endsWith("% carried over to new series."))
+                click(a, R.id.control_button)
+                assertArrayEquals(MXPreviewData.multiChoiceLeftOptions[1][rubric][0], left(a).displayedValues)
+            }
         }
+        return a
     }
 
     @Test
     fun playingAGroupScoresEachPhraseThenNextLoadsTheNextGroup() {
         val a = start().get()
-        val group = MXPreviewData.multiChoicePhrases[1][0][0]
+        val group = MXPreviewData.multiChoicePhrases[0][0][0]
         assertEquals("Preview - 1 Adjective + Preposition", a.title)
         assertEquals(MetaData.previewHeaders[0], text(a, R.id.header_text))
-        assertArrayEquals(MXPreviewData.multiChoiceLeftOptions[1][0][0], left(a).displayedValues)
-        assertArrayEquals(MXPreviewData.multiChoiceRightOptions[1][0][0], right(a).displayedValues)
+        assertArrayEquals(MXPreviewData.multiChoiceLeftOptions[0][0][0], left(a).displayedValues)
+        assertArrayEquals(MXPreviewData.multiChoiceRightOptions[0][0][0], right(a).displayedValues)
         assertEquals(1, left(a).value)
         assertEquals("${group.size}", text(a, R.id.control_target))
 
         answer(a, group[0])
         assertEquals(group[0].lowercase(), text(a, R.id.phrases_text))
-        assertEquals(MXPreviewData.multiChoiceSearchTerms[1][0][0][0].lowercase(), text(a, R.id.search_text))
+        assertEquals(MXPreviewData.multiChoiceSearchTerms[0][0][0][0].lowercase(), text(a, R.id.search_text))
         assertEquals("${group.size - 1}", text(a, R.id.control_target))
         assertEquals("Score: 100.0%", toast())
 
@@ -77,8 +90,8 @@ class MXPreviewActivityTest {
         assertEquals(1, a.findViewById<ProgressBar>(R.id.progress_bar).progress)
 
         click(a, R.id.control_button)
-        assertArrayEquals(MXPreviewData.multiChoiceLeftOptions[1][0][1], left(a).displayedValues)
-        assertEquals("${MXPreviewData.multiChoicePhrases[1][0][1].size}", text(a, R.id.control_target))
+        assertArrayEquals(MXPreviewData.multiChoiceLeftOptions[0][0][1], left(a).displayedValues)
+        assertEquals("${MXPreviewData.multiChoicePhrases[0][0][1].size}", text(a, R.id.control_target))
         assertEquals("", text(a, R.id.phrases_text))
         assertEquals("GO", text(a, R.id.control_button))
     }
@@ -86,7 +99,7 @@ class MXPreviewActivityTest {
     @Test
     fun wrongAndRepeatedPairsScoreAsTheyShould() {
         val a = start().get()
-        val group = MXPreviewData.multiChoicePhrases[1][0][0]
+        val group = MXPreviewData.multiChoicePhrases[0][0][0]
         answer(a, group[0])
         wrong(a, group)
         assertEquals("Score: 50.0%", toast())
@@ -99,8 +112,7 @@ class MXPreviewActivityTest {
 
     @Test
     fun theSeriesEndSavesOnlyAHigherScore() {
-        var a = start(3).get()
-        playSeries(a, 3, wrongs = 1)
+        var a = playSeries(start(3), 3, wrongs = 1)
         assertTrue(toast()!!.startsWith("Saving new highest score - "))
         val saved = prefs.getFloat("PREVIEW_03", 0f)
         assertTrue(saved in 90f..99f)
@@ -108,8 +120,7 @@ class MXPreviewActivityTest {
         click(a, R.id.control_button)
         assertTrue(Play.dialog().isShowing)
 
-        a = start(3).get()
-        playSeries(a, 3, wrongs = 3)
+        a = playSeries(start(3), 3, wrongs = 3)
         assertEquals("Not saving.\n An equal or higher score exists - $saved%", toast())
         assertEquals(saved, prefs.getFloat("PREVIEW_03", 0f))
     }
@@ -119,11 +130,11 @@ class MXPreviewActivityTest {
         val a = start().get()
         click(a, R.id.search_button)
         assertNull(shadowOf(a).nextStartedActivity)
-        answer(a, MXPreviewData.multiChoicePhrases[1][0][0][0])
+        answer(a, MXPreviewData.multiChoicePhrases[0][0][0][0])
         click(a, R.id.search_button)
         val intent = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        val term = MXPreviewData.multiChoiceSearchTerms[1][0][0][0].lowercase().replace(" ", "+")
+        val term = MXPreviewData.multiChoiceSearchTerms[0][0][0][0].lowercase().replace(" ", "+")
         assertTrue(intent.data.toString().endsWith("q=$term+meaning"))
     }
 
@@ -149,7 +160,7 @@ class MXPreviewActivityTest {
     @Test
     fun rotationKeepsThePlay() {
         val controller = start()
-        val group = MXPreviewData.multiChoicePhrases[1][0][0]
+        val group = MXPreviewData.multiChoicePhrases[0][0][0]
         answer(controller.get(), group[0])
         wrong(controller.get(), group)
         val a = controller.recreate().get()

@@ -57,7 +57,9 @@ class PreviewActivityTest {
         assertEquals(word.lowercase(), text(a, R.id.phrases_text))
         assertEquals("${PreviewData.AnswersArrays[1][2][0].size - 1}", text(a, R.id.control_target))
 
-        assertTrue(visible(start(1, 7).get(), R.id.search_layout))
+        val b = start(1, 7).get()
+        assertTrue(visible(b, R.id.search_layout))
+        assertEquals(PreviewData.SampleArrays[1][7][0], text(b, R.id.sample_text))
     }
 
     @Test
@@ -87,10 +89,12 @@ class PreviewActivityTest {
     @Test
     fun theEndOfTheTwelveSetsSavesOnlyAHigherScore() {
         for (round in 0..1) {
-            val a = start(1, 4).get()
+            val controller = start(1, 4)
+            var a = controller.get()
             if (round == 1) { choose(a, R.id.word_picker, PreviewData.OptionsArrays[1][4].first { it !in PreviewData.AnswersArrays[1][4][0] }); click(a, R.id.control_button) }
             for (words in PreviewData.AnswersArrays[1][4]) {
                 words.forEach { choose(a, R.id.word_picker, it); click(a, R.id.control_button) }
+                if (words === PreviewData.AnswersArrays[1][4].last()) a = controller.recreate().get()
                 click(a, R.id.control_button)
             }
             assertEquals("END", text(a, R.id.control_button))

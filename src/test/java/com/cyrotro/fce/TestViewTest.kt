@@ -32,7 +32,7 @@ class TestViewTest {
         assertEquals(TestView.TestTitles[2][1], a.title)
         assertTrue(web(a).settings.javaScriptEnabled)
         assertTrue(web(a).settings.domStorageEnabled)
-        val data = shadowOf(web(a)).lastLoadData
+        val data = shadowOf(web(a)).lastLoadDataWithBaseURL
         assertEquals("text/html", data.mimeType)
         assertTrue(data.data.contains("JSInterface.saveTotal('SAMPLE_21', score);"))
         assertTrue(shadowOf(web(a)).getJavascriptInterface("JSInterface") is JSInterface)
@@ -41,11 +41,11 @@ class TestViewTest {
     @Test
     fun checkSavesOnlyAHigherPercentage() {
         page(start(1, 0)).saveTotal("SAMPLE_10", 5)
-        assertEquals("Saving new highest score - 62.0%", toast())
-        assertEquals(62f, prefs.getFloat("SAMPLE_10", 0f))
+        assertEquals("Saving new highest score - 62.5%", toast())
+        assertEquals(62.5f, prefs.getFloat("SAMPLE_10", 0f))
         page(start(1, 0)).saveTotal("SAMPLE_10", 4)
-        assertEquals("Not saving.\n An equal or higher score exists - 62.0%", toast())
-        assertEquals(62f, prefs.getFloat("SAMPLE_10", 0f))
+        assertEquals("Not saving.\n An equal or higher score exists - 62.5%", toast())
+        assertEquals(62.5f, prefs.getFloat("SAMPLE_10", 0f))
 
         page(start(3, 1)).saveTotal("SAMPLE_31", 9)
         assertEquals(75f, prefs.getFloat("SAMPLE_31", 0f))

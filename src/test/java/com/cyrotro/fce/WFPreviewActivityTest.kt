@@ -36,19 +36,19 @@ class WFPreviewActivityTest {
 
     /** The first rubric (not 1 or 7) whose first sample's first affix makes the word [direct]ly or only in part. */
     private fun rubricWhere(direct: Boolean) = listOf(0, 2, 3, 4, 5, 6).first {
-        (form(WFPreviewData.wordFormationSamples[1][it][0], WFPreviewData.wordFormationAnswers[1][it][0][0]) ==
-                WFPreviewData.wordFormationWords[1][it][0][0]) == direct
+        (form(WFPreviewData.wordFormationSamples[0][it][0], WFPreviewData.wordFormationAnswers[0][it][0][0]) ==
+                WFPreviewData.wordFormationWords[0][it][0][0]) == direct
     }
 
     @Test
     fun aDirectAffixScoresTheWord() {
         val rubric = rubricWhere(direct = true)
         val a = start(rubric).get()
-        val affixes = WFPreviewData.wordFormationAnswers[1][rubric][0]
-        val word = WFPreviewData.wordFormationWords[1][rubric][0][0]
+        val affixes = WFPreviewData.wordFormationAnswers[0][rubric][0]
+        val word = WFPreviewData.wordFormationWords[0][rubric][0][0]
         assertEquals(WFPreviewData.wordFormationHeaders[rubric], text(a, R.id.header_text))
-        assertEquals(WFPreviewData.wordFormationSamples[1][rubric][0], editor(a).text.toString())
-        assertArrayEquals(WFPreviewData.wordFormationOptions[1][rubric], a.findViewById<NumberPicker>(R.id.word_picker).displayedValues)
+        assertEquals(WFPreviewData.wordFormationSamples[0][rubric][0], editor(a).text.toString())
+        assertArrayEquals(WFPreviewData.wordFormationOptions[0][rubric], a.findViewById<NumberPicker>(R.id.word_picker).displayedValues)
         assertEquals(0, editor(a).inputType)
 
         affix(a, affixes[0])
@@ -62,9 +62,9 @@ class WFPreviewActivityTest {
     @Test
     fun aPartialAffixOpensTheEditorForTypingOrHelp() {
         val rubric = rubricWhere(direct = false)
-        val affix = WFPreviewData.wordFormationAnswers[1][rubric][0][0]
-        val word = WFPreviewData.wordFormationWords[1][rubric][0][0]
-        val partial = form(WFPreviewData.wordFormationSamples[1][rubric][0], affix)
+        val affix = WFPreviewData.wordFormationAnswers[0][rubric][0][0]
+        val word = WFPreviewData.wordFormationWords[0][rubric][0][0]
+        val partial = form(WFPreviewData.wordFormationSamples[0][rubric][0], affix)
 
         val controller = start(rubric)
         affix(controller.get(), affix)
@@ -88,29 +88,36 @@ class WFPreviewActivityTest {
     @Test
     fun rubricSevenTakesItsAffixesInOrder() {
         val a = start(7).get()
-        val affixes = WFPreviewData.wordFormationAnswers[1][7][0]
+        val affixes = WFPreviewData.wordFormationAnswers[0][7][0]
         affix(a, affixes[1])
         assertTrue(toast()!!.startsWith("Follow the order"))
         assertEquals("${affixes.size}", text(a, R.id.control_target))
         affix(a, affixes[0])
-        if (text(a, R.id.control_button) == "HELP") editor(a).setText(WFPreviewData.wordFormationWords[1][7][0][0])
-        assertEquals(WFPreviewData.wordFormationWords[1][7][0][0], text(a, R.id.phrases_text))
+        if (text(a, R.id.control_button) == "HELP") editor(a).setText(WFPreviewData.wordFormationWords[0][7][0][0])
+        assertEquals(WFPreviewData.wordFormationWords[0][7][0][0], text(a, R.id.phrases_text))
         assertTrue(toast()!!.endsWith("Score: 50.0%"))
     }
 
     @Test
     fun theSeriesEndSavesOnlyAHigherScore() {
         for (helped in listOf(false, true)) {
-            val a = start(0).get()
-            for (counter in 0..7) {
-                WFPreviewData.wordFormationAnswers[1][0][counter].forEachIndexed { i, affix ->
+            val controller = start(0)
+            var a = controller.get()
+            for (series in 0..1) for (counter in 0..7) {
+                WFPreviewData.wordFormationAnswers[series][0][counter].forEachIndexed { i, affix ->
                     affix(a, affix)
                     if (text(a, R.id.control_button) == "HELP") {
                         if (helped) click(a, R.id.control_button)
-                        else editor(a).setText(WFPreviewData.wordFormationWords[1][0][counter][i])
+                        else editor(a).setText(WFPreviewData.wordFormationWords[series][0][counter][i])
                     }
                 }
+                if (series == 1 && counter == 7) a = controller.recreate().get()
                 click(a, R.id.control_button)
+                if (series == 0 && counter == 7) {
+                    assertEquals("NEW\nSERIES", text(a, R.id.control_button))
+                    click(a, R.id.control_button)
+                    assertEquals(WFPreviewData.wordFormationSamples[1][0][0], editor(a).text.toString())
+                }
             }
             if (!helped) {
                 assertEquals("Saving new highest score - 100.0%", toast())
