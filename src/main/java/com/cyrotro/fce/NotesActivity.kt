@@ -15,14 +15,9 @@ class NotesActivity : AppCompatActivity() {
 
     var section = 0
     var rubric = 0
+    var toolbar: Toolbar? = null
 
     companion object {
-        /**
-         * Kept in the companion, so one toolbar reference is shared by all instances and replaced
-         * on each onCreate.
-         */
-        var toolbar: Toolbar? = null
-
         var shortTitle = ""
         /**
          * Indexed by section, one colour per entry of MetaData.sectionNames. An index past 4

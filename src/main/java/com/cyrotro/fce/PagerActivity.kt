@@ -27,6 +27,12 @@ import android.widget.TextView
 class PagerActivity : AppCompatActivity() {
 
     private var mSectionsPagerAdapter: SectionsPagerAdapter? = null
+    var toolbar: Toolbar? = null
+    var pagerIndicator: ImageView? = null
+    /**
+     * The [ViewPager] that will host the section contents.
+     */
+    private var mViewPager: ViewPager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,9 +208,9 @@ class PagerActivity : AppCompatActivity() {
                                   savedInstanceState: Bundle?): View? {
 
             var rootView = inflater.inflate(R.layout.page, container, false)
-            // The static toolbar is set in the activity's onCreate, which must run before any page
-            // is created.
-            toolbar!!.setBackgroundColor(primaryColors[section])
+            // The activity's toolbar is set in its onCreate, which must run before any page is
+            // created.
+            (activity as PagerActivity).toolbar!!.setBackgroundColor(primaryColors[section])
 
             // The status bar colour can only be set from Lollipop on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -299,7 +305,6 @@ class PagerActivity : AppCompatActivity() {
     companion object {
         var section = 0
         var rubric = 0
-        var toolbar: Toolbar? = null
         var longTitle = ""
         var shortTitle = ""
         /**
@@ -310,10 +315,5 @@ class PagerActivity : AppCompatActivity() {
         var darkPrimaryColors = intArrayOf(Color.parseColor("#d32f2f"), Color.parseColor("#ffa000"), Color.parseColor("#303f9f"), Color.parseColor("#00796b"))
         var primaryColorIds = intArrayOf(R.color.cherry, R.color.amber, R.color.indigo, R.color.teal)
         var indicators = intArrayOf(R.drawable.page1, R.drawable.page2, R.drawable.page3, R.drawable.page4, R.drawable.page5, R.drawable.page6, R.drawable.page7, R.drawable.page8)
-        var pagerIndicator: ImageView? = null
-        /**
-         * The [ViewPager] that will host the section contents.
-         */
-        private var mViewPager: ViewPager? = null
     }
 }

@@ -82,10 +82,10 @@ public class PracticeActivity extends AppCompatActivity {
 	
 	static Toast toast;
 	static Context context;
-	static Toolbar toolbar;
-	static TextView scoreText;
-	static ListView practiceListView;
-	static ListAdapter practiceListAdapter;
+	Toolbar toolbar;
+	TextView scoreText;
+	ListView practiceListView;
+	ListAdapter practiceListAdapter;
 	static SharedPreferences prefs;
 	static SharedPreferences.Editor prefsEditor;
 			
@@ -189,7 +189,7 @@ public class PracticeActivity extends AppCompatActivity {
  			userAnswers = savedInstanceState.getStringArray("USR_ANS");
  			helpUsed = savedInstanceState.getIntArray("HELP_USED");
  			points = savedInstanceState.getIntArray("POINTS");
- 			// score itself is not restored here; only its displayed text is.
+ 			score = savedInstanceState.getInt("SCORE");
  			textScore = savedInstanceState.getString("TEXT_SCORE");
  			         	
  	        // Skips the header at 0 and the footer at getCount() - 1, because getCount() counts
@@ -294,7 +294,7 @@ public class PracticeActivity extends AppCompatActivity {
 	  * 
 	  * @param v - the view that called the method.
 	  */
-	public static void getTotal(View v) {
+	public void getTotal(View v) {
 		
     	// writes progress on the practice activity data.
     	float result, previous;
@@ -302,9 +302,9 @@ public class PracticeActivity extends AppCompatActivity {
     	// "PRACTICE_12".
     	String fakeArg = "PRACTICE_" + section + rubric;
         previous = prefs.getFloat(fakeArg, 0);
-    	// Integer division runs before Math.round, so the round has no effect: score 7 gives 700 /
-    	// 12 = 58, saved as 58.0. Rewriting divides by 16 instead of 12.
-    	if (section != 3) result = (float) Math.round((score * 100) / 12); else result = (float) Math.round((score * 100) / 16);
+    	// Float division lets Math.round round: score 11 gives 1100 / 12 = 91.7, saved as 92.0.
+    	// Rewriting divides by 16 instead of 12.
+    	if (section != 3) result = (float) Math.round((score * 100) / 12f); else result = (float) Math.round((score * 100) / 16f);
     	if (result > previous) {
 
     		prefsEditor.putFloat(fakeArg, result);
@@ -401,6 +401,7 @@ public class PracticeActivity extends AppCompatActivity {
 		outState.putStringArray("MOD_FRAMES", modifiedFrames);
 		outState.putStringArray("USR_ANS", userAnswers);
 		outState.putString("TEXT_SCORE", textScore);
+		outState.putInt("SCORE", score);
 		
 	}
 

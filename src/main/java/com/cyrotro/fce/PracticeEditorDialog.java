@@ -82,7 +82,7 @@ public class PracticeEditorDialog extends DialogFragment {
 		}
 		
 		// item is a list position and counts the header, so it is 1 or more.
-		currentItem = (PracticeItem) PracticeActivity.practiceListView.getItemAtPosition(item);
+		currentItem = (PracticeItem) ((PracticeActivity) getActivity()).practiceListView.getItemAtPosition(item);
 		
 		// gets references to the TextViews and EditText displayed.
 		sampleView = (TextView) rootView.findViewById(R.id.ed_sample_text);
@@ -414,7 +414,7 @@ public class PracticeEditorDialog extends DialogFragment {
 			
 			usrAns = editorView.getText().toString().trim();
 			
-			if (usrAns.contains("  ")) usrAns = usrAns.replace("  ", " ");
+			while (usrAns.contains("  ")) usrAns = usrAns.replace("  ", " ");
 				
 			}
 			
@@ -529,7 +529,7 @@ public class PracticeEditorDialog extends DialogFragment {
 			
 		}
 		
-		((BaseAdapter) PracticeActivity.practiceListAdapter).notifyDataSetChanged();
+		((BaseAdapter) ((PracticeActivity) getActivity()).practiceListAdapter).notifyDataSetChanged();
 		dismiss();
 		
 	}

@@ -81,6 +81,7 @@ public class PracticeListAdapter extends BaseAdapter {
         // A null cue or frame hides its TextView instead of showing an empty line.
         if (item.cue != null) {
             tv.setText(item.cue);
+            tv.setVisibility(View.VISIBLE);
         }
         else {
             tv.setVisibility(View.GONE);
@@ -88,6 +89,7 @@ public class PracticeListAdapter extends BaseAdapter {
         tv = ((TextView) contentView.findViewById(R.id.frame_text));
         if (item.frame != null) {
             tv.setText(item.frame);
+            tv.setVisibility(View.VISIBLE);
         }
         else {
             tv.setVisibility(View.GONE);

@@ -36,10 +36,10 @@ public class ProgressTrackerActivity extends AppCompatActivity{
             Color.parseColor("#00796b")
     };
 
-    static Toolbar toolbar;
-    static ListView progressListView;
+    Toolbar toolbar;
+    ListView progressListView;
     static SharedPreferences prefs;
-    static ListAdapter progressListAdapter;
+    ListAdapter progressListAdapter;
 
 
     /**
@@ -136,7 +136,7 @@ public class ProgressTrackerActivity extends AppCompatActivity{
 
         // Passing isSelectable false means taps on the filler rows are ignored.
         progressListView.addHeaderView(filler, null, false);
-        progressListView.addFooterView(filler, null, false);
+        progressListView.addFooterView(inflater.inflate(R.layout.filler_layout, progressListView, false), null, false);
 
         progressListAdapter = new ProgressListAdapter(this, getDataForProgressList(section), section);
         progressListView.setAdapter(progressListAdapter);

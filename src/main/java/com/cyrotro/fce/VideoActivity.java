@@ -37,7 +37,7 @@ public class VideoActivity extends AppCompatActivity{
             Color.parseColor("#00796b")
     };
 
-    static Toolbar toolbar;
+    Toolbar toolbar;
 
     static String shortTitle = "";
 

@@ -44,28 +44,28 @@ public class VideoData {
      */
     static String [] videoTexts =
             {
-                    "<big><font color = '#00796b'>Past simple and present perfect</i></big><br/>" +
+                    "<big><font color = '#00796b'>Past simple and present perfect</font></big><br/>" +
                     "Using <i>for</i>, <i>ago</i>, <i>since</i>, etc to rewrite sentences. ",
 
-                    "<big><font color = '#00796b'>Result clauses</i></big><br/>" +
+                    "<big><font color = '#00796b'>Result clauses</font></big><br/>" +
                     "Rewriting sentences using <i>too / [not] enough ... for</i>, <i>so / such ... that</i> etc.",
 
-                    "<big><font color = '#00796b'>Comparatives and superlatives</i></big><br/>" +
+                    "<big><font color = '#00796b'>Comparatives and superlatives</font></big><br/>" +
                     "Basic comparative and superlative structures and transformations.",
 
-                    "<big><font color = '#00796b'>Conditionals</i></big><br/>" +
+                    "<big><font color = '#00796b'>Conditionals</font></big><br/>" +
                     "Time clauses and basic conditional structures.",
 
-                    "<big><font color = '#00796b'>Linking words</i></big><br/>" +
+                    "<big><font color = '#00796b'>Linking words</font></big><br/>" +
                     "Using linking words like <i>although</i> and <i>despite</i> with clauses or noun phrases.",
 
-                    "<big><font color = '#00796b'>Reporting verbs</i></big><br/>" +
+                    "<big><font color = '#00796b'>Reporting verbs</font></big><br/>" +
                     "Using that-clauses, infinitive or gerund constructions after reporting verbs.",
 
-                    "<big><font color = '#00796b'>Passive and causative</i></big><br/>" +
+                    "<big><font color = '#00796b'>Passive and causative</font></big><br/>" +
                     "Switching between active and passive. Causative constructions with <i>have</i> and <i>get</i>.",
 
-                    "<big><font color = '#00796b'>Modal verbs</i></big><br/>" +
+                    "<big><font color = '#00796b'>Modal verbs</font></big><br/>" +
                     "Modal verbs with perfect infinitives."
             };
 

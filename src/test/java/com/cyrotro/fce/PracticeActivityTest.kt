@@ -1,5 +1,6 @@
 package com.cyrotro.fce
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -163,7 +164,7 @@ class PracticeActivityTest {
         assertEquals("0", row(a, 4, R.id.points_text))
 
         click(a, R.id.total_button)
-        assertEquals("Saving new highest score - 18.0%", toast())
+        assertEquals("Saving new highest score - 19.0%", toast())
     }
 
     @Test
@@ -175,6 +176,15 @@ class PracticeActivityTest {
         assertEquals("1", row(a, 1, R.id.points_text))
         assertTrue(row(a, 1, R.id.sample_text).contains(answer.uppercase()))
         assertEquals(answer, edit(a, 1).findViewById<EditText>(R.id.ed_editor).text.toString())
+
+        // After process death the static score starts at 0 again, and the saved state brings it back.
+        val state = Bundle()
+        controller.saveInstanceState(state)
+        PracticeActivity.score = 0
+        val b = Robolectric.buildActivity(PracticeActivity::class.java, Play.intent(1, 0)).setup(state).get()
+        click(b, R.id.total_button)
+        assertEquals("Saving new highest score - 8.0%", toast())
+        assertEquals("1", text(b, R.id.score_text))
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProgressTrackerActivityTest {
@@ -25,7 +26,8 @@ class ProgressTrackerActivityTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    @Test
+    /** A tall screen shows the header, the eight rows and the footer at once. */
+    @Test @Config(qualifiers = "h2000dp")
     fun aSectionListsItsUnitsWithScoresAndStars() {
         prefs.edit().putFloat("PREVIEW_13", 85f).putFloat("PRACTICE_13", 50f).commit()
         val a = start(Intent().putExtra("SECTION", 1).putExtra("RUBRIC", 3))
@@ -33,6 +35,8 @@ class ProgressTrackerActivityTest {
         assertEquals(10, list(a).count)
         assertFalse(list(a).adapter.isEnabled(0))
         assertFalse(list(a).adapter.isEnabled(9))
+        assertEquals(10, list(a).childCount)
+        assertEquals(0, list(a).getChildAt(0).top)
         val row = row(a, 4)
         assertEquals("Unit 4. Personal Pronouns", row.text(R.id.unit_label))
         assertEquals("85.0%", row.text(R.id.preview_score))
