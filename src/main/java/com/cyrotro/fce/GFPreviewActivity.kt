@@ -37,9 +37,9 @@ import kotlin.math.roundToInt
 @Suppress("LocalVariableName")
 class GFPreviewActivity : AppCompatActivity() {
 
-    private var r = 0f
-    private var t = 0f
-    private var ps = 0
+    private var correctCount = 0f
+    private var totalCount = 0f
+    private var series = 0
     private var hit = 0
     private var targetCount = 0
     private var usedAns = arrayOf("","","","","","","","","","","","","","","","")
@@ -50,7 +50,7 @@ class GFPreviewActivity : AppCompatActivity() {
     private var modToast = false
     private var context: Context? = null
     private var toast: Toast? = null
-    private var ttl = false
+    private var seriesEnded = false
     private var setCentered = false
     private var newSet = false
     private var usedAlready = false
@@ -112,20 +112,20 @@ class GFPreviewActivity : AppCompatActivity() {
 
         controlButton = findViewById<View>(R.id.control_button) as Button
         controlButton!!.setBackgroundResource(ripple)
-        // arrAns is read with ps still at its default value. It is used only in the fresh-start
-        // branch, where ps is not restored.
-        answers = GFPreviewData.openGapFillAnswers[ps][rubric]
+        // arrAns is read with series still at its default value. It is used only in the fresh-start
+        // branch, where series is not restored.
+        answers = GFPreviewData.openGapFillAnswers[series][rubric]
         currentAnswers = answers[counter]
         val arrAns = currentAnswers
 
         // Every key read here is written in onSaveInstanceState, which is why the !! reads hold.
         if(savedInstanceState != null) {
-            ps = savedInstanceState.getInt("PS")
-            answers = GFPreviewData.openGapFillAnswers[ps][rubric]
+            series = savedInstanceState.getInt("PS")
+            answers = GFPreviewData.openGapFillAnswers[series][rubric]
             currentAnswers = answers[counter]
-            ttl = savedInstanceState.getBoolean("TTL")
-            r = savedInstanceState.getFloat("R_ANS")
-            t = savedInstanceState.getFloat("T_ANS")
+            seriesEnded = savedInstanceState.getBoolean("TTL")
+            correctCount = savedInstanceState.getFloat("R_ANS")
+            totalCount = savedInstanceState.getFloat("T_ANS")
             percentage = savedInstanceState.getFloat("PERCENTAGE")
             editedSample = savedInstanceState.getString("EDITED_SAMPLE")!!
             usedAns = savedInstanceState.getStringArray("USED_ANS")!!
@@ -165,7 +165,7 @@ class GFPreviewActivity : AppCompatActivity() {
         searchButton=findViewById(R.id.search_button)
         searchButton?.setBackgroundResource(solid)
 
-        samples = GFPreviewData.openGapFillSamples[ps][rubric]
+        samples = GFPreviewData.openGapFillSamples[series][rubric]
         if(editedSample!="") sampleText?.text = editedSample
         else sampleText?.text = samples[counter]
 
@@ -183,7 +183,7 @@ class GFPreviewActivity : AppCompatActivity() {
     private fun reloadPicker(){
         wordPicker = findViewById(R.id.word_picker)
         setDividerColor(wordPicker, ContextCompat.getColor(applicationContext, primaryColorId))
-        opts = GFPreviewData.openGapFillOptions[ps][rubric]
+        opts = GFPreviewData.openGapFillOptions[series][rubric]
         wordPicker?.minValue= 0
         wordPicker?.maxValue=opts.size - 1
         // Index 1, the second option, starts selected. usrAns is set by hand because the change
@@ -212,9 +212,9 @@ class GFPreviewActivity : AppCompatActivity() {
         searchText!!.setText("")
         newSet = true
         controlButton!!.text = "GO"
-        samples = GFPreviewData.openGapFillSamples[ps][rubric]
+        samples = GFPreviewData.openGapFillSamples[series][rubric]
         sampleText?.text = samples[counter]
-        answers = GFPreviewData.openGapFillAnswers[ps][rubric]
+        answers = GFPreviewData.openGapFillAnswers[series][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
         controlTarget!!.text = "$targetCount"
@@ -223,7 +223,7 @@ class GFPreviewActivity : AppCompatActivity() {
         // longer.
         wordPicker!!.displayedValues = null
         reloadPicker()
-        ttl=false
+        seriesEnded=false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -295,9 +295,9 @@ class GFPreviewActivity : AppCompatActivity() {
             mp.reset()
             mp.release()
         }
-        t += 1f
-        // Score is r/t as a whole percentage. For example, r=3 and t=4 give 75.0.
-        percentage = ((r / t * 100).roundToInt()).toFloat()
+        totalCount += 1f
+        // Score is correctCount/totalCount as a whole percentage. For example, 3 of 4 gives 75.0.
+        percentage = ((correctCount / totalCount * 100).roundToInt()).toFloat()
         if(!usedAlready)getToast("Score: $percentage%", "S")
     }
 
@@ -323,9 +323,9 @@ class GFPreviewActivity : AppCompatActivity() {
             }
         }
         putSearchTerm()
-        r += 1f
-        t += 1f
-        percentage = ((r / t * 100).roundToInt()).toFloat()
+        correctCount += 1f
+        totalCount += 1f
+        percentage = ((correctCount / totalCount * 100).roundToInt()).toFloat()
         getToast("Score: $percentage%", "S")
     }
 
@@ -369,33 +369,33 @@ class GFPreviewActivity : AppCompatActivity() {
             controlTarget!!.text = "$targetCount"
             controlButton!!.text = "GO"
         }
-        else if(ps==0){
-            // The end of a series takes two presses. The first shows the end state and sets ttl,
-            // and the second acts on it.
-            if (!ttl){
+        else if(series==0){
+            // The end of a series takes two presses. The first shows the end state and sets
+            // seriesEnded, and the second acts on it.
+            if (!seriesEnded){
                 phrasesText!!.text = ""
                 searchText!!.setText("")
                 controlButton!!.text = "NEW\nSERIES"
                 getToast("Score $percentage% carried over to new series.", "L")
-                ttl = true
+                seriesEnded = true
             }
             else {
-                // Moving to series 1 resets the item state but not r or t, so the score carries
-                // over as the toast says.
-                ps = 1
+                // Moving to series 1 resets the item state but not correctCount or totalCount, so
+                // the score carries over as the toast says.
+                series = 1
                 resetVars()
-                ttl = false
+                seriesEnded = false
             }
         }
         else {
-            if (!ttl){
+            if (!seriesEnded){
                 phrasesText!!.text = ""
                 searchText!!.setText("")
                 saveScore()
                 // In the last series, the score is saved on the first press only. Later presses
                 // show the dialog.
                 controlButton!!.text = "EXTRA\nCONTENT"
-                ttl = true
+                seriesEnded = true
             }
             else {
                 val builder = AlertDialog.Builder(this)
@@ -420,18 +420,18 @@ class GFPreviewActivity : AppCompatActivity() {
     }
 
     private fun checkAns() {
-        System.out.println("CHQiNG ps is $ps")
+        System.out.println("CHQiNG series is $series")
         hit = 0
         usedAlready = false
         // With no targets left, the control button acts as NEXT rather than as a check.
         if (targetCount == 0) {
             getNext()
         } else {
-            // A repeated pick undoes the t increment that checkNegative is about to make, so the
-            // total stays the same. The crash sound still plays, and the score toast is replaced
-            // by the "already used" toast.
+            // A repeated pick undoes the totalCount increment that checkNegative is about to
+            // make, so the total stays the same. The crash sound still plays, and the score toast
+            // is replaced by the "already used" toast.
             if(usedAns.toList().contains(usrAns)){
-                t --
+                totalCount --
                 usedAlready = true
                 checkNegative()
                 setCentered = true
@@ -455,7 +455,7 @@ class GFPreviewActivity : AppCompatActivity() {
 
                         // Rubric 7 takes its search term from a separate table. Every other rubric
                         // searches the matched answer itself.
-                        searchTerm=if (rubric==7) GFPreviewData.openGapFillSearchTerms[ps]!![rubric]?.get(counter)?.get(i) else GFPreviewData.openGapFillAnswers[ps][rubric][counter][i]
+                        searchTerm=if (rubric==7) GFPreviewData.openGapFillSearchTerms[series]!![rubric]?.get(counter)?.get(i) else GFPreviewData.openGapFillAnswers[series][rubric][counter][i]
                         hit = 1
                         // The first phrase of a sample is appended without a leading newline.
                         // Later phrases are each put on a new line.
@@ -503,10 +503,10 @@ class GFPreviewActivity : AppCompatActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt("PS", ps)
-        outState.putBoolean("TTL",ttl)
-        outState.putFloat("R_ANS",r)
-        outState.putFloat("T_ANS",t)
+        outState.putInt("PS", series)
+        outState.putBoolean("TTL",seriesEnded)
+        outState.putFloat("R_ANS",correctCount)
+        outState.putFloat("T_ANS",totalCount)
         outState.putFloat("PERCENTAGE", percentage)
         outState.putStringArray("USED_ANS", usedAns)
         outState.putString("EDITED_SAMPLE", editedSample)

@@ -87,7 +87,7 @@ class MXPreviewActivity : AppCompatActivity() {
     private lateinit var phrasesText: TextView
     private var newSet: Boolean = false
     private var usedAlready: Boolean = false
-    private var ttl: Boolean = false
+    private var seriesEnded: Boolean = false
     private var check = true
 
     private var targetCount: Int = 0
@@ -97,7 +97,7 @@ class MXPreviewActivity : AppCompatActivity() {
     private var correctCount: Float = 0f
     private var totalCount: Float = 0f
 
-    private var ps = 0
+    private var series = 0
 
     private var usedAns = arrayOf("", "", "", "", "", "", "", "", "", "", "", "")
 
@@ -161,16 +161,16 @@ class MXPreviewActivity : AppCompatActivity() {
         controlButton = findViewById(R.id.control_button)
         controlButton.setBackgroundResource(ripple)
 
-        // Loaded with the default ps first. Lines below reload it once the saved ps is known,
-        // since the group depends on both ps and counter.
-        answers = MXPreviewData.multiChoicePhrases[ps][rubric]
+        // Loaded with the default series first. Lines below reload it once the saved series is
+        // known, since the group depends on both series and counter.
+        answers = MXPreviewData.multiChoicePhrases[series][rubric]
         currentAnswers = answers[counter]
 
         if (savedInstanceState != null) {
-            ps = savedInstanceState.getInt("PS")
-            answers = MXPreviewData.multiChoicePhrases[ps][rubric]
+            series = savedInstanceState.getInt("PS")
+            answers = MXPreviewData.multiChoicePhrases[series][rubric]
             currentAnswers = answers[counter]
-            ttl = savedInstanceState.getBoolean("TTL")
+            seriesEnded = savedInstanceState.getBoolean("TTL")
             correctCount = savedInstanceState.getFloat("R_ANS")
             totalCount = savedInstanceState.getFloat("T_ANS")
             percentage = savedInstanceState.getFloat("PERCENTAGE")
@@ -222,7 +222,7 @@ class MXPreviewActivity : AppCompatActivity() {
         searchButton = findViewById(R.id.search_button)
         searchButton?.setBackgroundResource(solid)
 
-        // Must run after ps and counter are restored, because the picker options are indexed by
+        // Must run after series and counter are restored, because the picker options are indexed by
         // both.
         reLoadPickers()
         super.onCreate(savedInstanceState)
@@ -348,7 +348,7 @@ class MXPreviewActivity : AppCompatActivity() {
         searchText.setText("")
         newSet = true
         controlButton.text = "GO"
-        answers = MXPreviewData.multiChoicePhrases[ps][rubric]
+        answers = MXPreviewData.multiChoicePhrases[series][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
         controlTarget!!.text = "" + targetCount
@@ -357,14 +357,14 @@ class MXPreviewActivity : AppCompatActivity() {
         leftPicker.displayedValues = null
         rightPicker.displayedValues = null
         reLoadPickers()
-        ttl = false
+        seriesEnded = false
     }
 
     private fun reLoadPickers() {
         // Set up left picker
         leftPicker = findViewById(R.id.left_picker)
         setDividerColor(leftPicker, ContextCompat.getColor(applicationContext, primaryColorId))
-        leftOpts = MXPreviewData.multiChoiceLeftOptions[ps][rubric][counter]
+        leftOpts = MXPreviewData.multiChoiceLeftOptions[series][rubric][counter]
         leftPicker.minValue = 0
         leftPicker.maxValue = leftOpts.size - 1
         // The picker clamps value to its range. With a single option, the selection becomes 0.
@@ -380,7 +380,7 @@ class MXPreviewActivity : AppCompatActivity() {
         // Set up right picker
         rightPicker = findViewById(R.id.right_picker)
         setDividerColor(rightPicker, ContextCompat.getColor(applicationContext, primaryColorId))
-        rightOpts = MXPreviewData.multiChoiceRightOptions[ps][rubric][counter]
+        rightOpts = MXPreviewData.multiChoiceRightOptions[series][rubric][counter]
         rightPicker.minValue = 0
         rightPicker.maxValue = rightOpts.size - 1
         rightPicker.value = 1
@@ -493,29 +493,29 @@ class MXPreviewActivity : AppCompatActivity() {
             controlButton.text = "GO"
         } else {
             // The end of series 0 takes two presses. The first shows NEW SERIES. The second
-            // switches to ps 1 and resets the task. correctCount and totalCount are not reset, so
-            // the score carries over as the toast says.
-            if (ps == 0) {
-                if (!ttl) {
+            // switches to series 1 and resets the task. correctCount and totalCount are not reset,
+            // so the score carries over as the toast says.
+            if (series == 0) {
+                if (!seriesEnded) {
                     phrasesText.text = ""
                     searchText.setText("")
                     controlButton.text = "NEW\nSERIES"
                     getToast("Score $percentage% carried over to new series.", "L")
-                    ttl = true
+                    seriesEnded = true
                 } else {
-                    ps = 1
+                    series = 1
                     resetVars()
-                    ttl = false
+                    seriesEnded = false
                 }
             } else {
                 // The end of series 1 saves the score once. Every later press only shows the
                 // dialog.
-                if (!ttl) {
+                if (!seriesEnded) {
                     phrasesText.text = ""
                     searchText.setText("")
                     saveScore()
                     controlButton.text = "EXTRA\nCONTENT"
-                    ttl = true
+                    seriesEnded = true
                 } else {
                     // Show extra content dialog
                     val builder = AlertDialog.Builder(this)
@@ -572,7 +572,7 @@ class MXPreviewActivity : AppCompatActivity() {
                         usedAns[i] = usrAns
 
                         // Store corresponding keyword
-                        searchTerm = MXPreviewData.multiChoiceSearchTerms[ps][rubric][counter][i]
+                        searchTerm = MXPreviewData.multiChoiceSearchTerms[series][rubric][counter][i]
                         hit = 1
                         // Append the matched phrase
                         if (newSet) {
@@ -635,7 +635,7 @@ class MXPreviewActivity : AppCompatActivity() {
         outState.putString("BUTTON_TEXT_STRING", controlButton.text.toString())
         outState.putString("PHRASES_TEXT_STRING", phrasesText.text.toString())
         outState.putBoolean("NEW_SET", newSet)
-        outState.putInt("PS", ps)
-        outState.putBoolean("TTL", ttl)
+        outState.putInt("PS", series)
+        outState.putBoolean("TTL", seriesEnded)
     }
 }

@@ -132,7 +132,7 @@ public class PreviewActivity extends AppCompatActivity
 			R.drawable.cursor_green
 		};
 
-    float percentage, r = 0, t = 0;
+    float percentage, correctCount = 0, totalCount = 0;
     String[] usedAns = {"", "", "", "", "", "", "", "", "", "", "", ""};
 	String buttonTextString = "GO", phrasesTextString = "";
 	Context context;
@@ -238,8 +238,8 @@ public class PreviewActivity extends AppCompatActivity
 
 	    if (savedInstanceState != null)
 	    {
-		    r = savedInstanceState.getFloat("R_ANS");
-		    t = savedInstanceState.getFloat("T_ANS");
+		    correctCount = savedInstanceState.getFloat("R_ANS");
+		    totalCount = savedInstanceState.getFloat("T_ANS");
 		    percentage = savedInstanceState.getFloat("PERCENTAGE");
 		    usedAns = savedInstanceState.getStringArray("USED_ANS");
 		    targetCount = savedInstanceState.getInt("TARGET_COUNT");
@@ -471,7 +471,7 @@ public class PreviewActivity extends AppCompatActivity
     }
 
 	/**
-	 * Counts a miss. The score is round(r / t * 100), so r=3, t=4 gives 75%.
+	 * Counts a miss. The score is round(correctCount / totalCount * 100), so 3 of 4 gives 75%.
 	 */
 	void checkNegative()
 	{
@@ -486,9 +486,9 @@ public class PreviewActivity extends AppCompatActivity
             }
         });
 
-	    t++;
+	    totalCount++;
 
-        percentage = Math.round((r / t) * 100);
+        percentage = Math.round((correctCount / totalCount) * 100);
 
 	    // Repeats and out-of-order answers show their own toast instead of the score.
 	    if(!used_already && !forcing_order)
@@ -535,14 +535,14 @@ public class PreviewActivity extends AppCompatActivity
 
         putSearchTerm();
 
-        r++;
-        t++;
+        correctCount++;
+        totalCount++;
 
 		// getHelp has already shown the score, so help suppresses a second toast. The flag is then
 		// cleared for the next answer.
 		if(!help)
 		{
-			percentage = Math.round((r / t) * 100);
+			percentage = Math.round((correctCount / totalCount) * 100);
 
 			if(mod_toast)
 			{
@@ -696,8 +696,8 @@ public class PreviewActivity extends AppCompatActivity
 
     /**
      * setText below fires the watcher synchronously, so checkPositive runs first with help set: it
-     * adds 1 to r and t and shows no toast. The r-- that follows cancels the gain. Net effect is a
-     * miss: r=3, t=4 becomes r=3, t=5, so 60%.
+     * adds 1 to correctCount and totalCount and shows no toast. The correctCount-- that follows
+     * cancels the gain. Net effect is a miss: 3 of 4 becomes 3 of 5, so 60%.
      */
     public void getHelp()
 	{
@@ -705,10 +705,10 @@ public class PreviewActivity extends AppCompatActivity
 
         sampleEditor.setText(currentWord);
 
-        if(r > -1)
-	        r--;
+        if(correctCount > -1)
+	        correctCount--;
 
-		percentage = Math.round((r / t) * 100);
+		percentage = Math.round((correctCount / totalCount) * 100);
 
 		if(mod_toast)
 		{
@@ -795,9 +795,9 @@ public class PreviewActivity extends AppCompatActivity
 			// An empty answer never counts as a repeat.
 			if (Arrays.asList(usedAns).contains(usrAns) && !usrAns.equals(""))
 			{
-					// Cancels the t++ inside checkNegative, so a repeated answer leaves the score
-					// unchanged.
-					t--;
+					// Cancels the totalCount++ inside checkNegative, so a repeated answer leaves the
+					// score unchanged.
+					totalCount--;
 					used_already = true;
 					checkNegative();
 					set_centered = true;
@@ -1042,8 +1042,8 @@ public class PreviewActivity extends AppCompatActivity
 		savedInstanceState.putString("EDITED_SAMPLE", editedSample);
 		savedInstanceState.putStringArray("USED_ANS", usedAns);
 		savedInstanceState.putInt("TARGET_COUNT", targetCount);
-		savedInstanceState.putFloat("R_ANS", r);
-		savedInstanceState.putFloat("T_ANS", t);
+		savedInstanceState.putFloat("R_ANS", correctCount);
+		savedInstanceState.putFloat("T_ANS", totalCount);
 		savedInstanceState.putFloat("PERCENTAGE", percentage);
 		savedInstanceState.putInt("HIT", hit);
 		savedInstanceState.putString("BUTTON_TEXT_STRING", controlButton.getText().toString());

@@ -114,21 +114,21 @@ class WFPreviewActivity : AppCompatActivity() {
         controlButton = findViewById<View>(R.id.control_button) as Button
         controlButton!!.setBackgroundResource(ripple)
 
-        // answers is read with the default ps here and read again below once the saved ps has been
-        // restored.
-        answers = WFPreviewData.wordFormationAnswers[ps][rubric]
+        // answers is read with the default series here and read again below once the saved series
+        // has been restored.
+        answers = WFPreviewData.wordFormationAnswers[series][rubric]
         currentAnswers = answers[counter]
 
         if (savedInstanceState != null) {
-            r = savedInstanceState.getFloat("R_ANS")
-            t = savedInstanceState.getFloat("T_ANS")
+            correctCount = savedInstanceState.getFloat("R_ANS")
+            totalCount = savedInstanceState.getFloat("T_ANS")
             percentage = savedInstanceState.getFloat("PERCENTAGE")
 
             //Restore quiz settings
-            ps = savedInstanceState.getInt("PS")
-            answers = WFPreviewData.wordFormationAnswers[ps][rubric]
+            series = savedInstanceState.getInt("PS")
+            answers = WFPreviewData.wordFormationAnswers[series][rubric]
             currentAnswers = answers[counter]
-            ttl = savedInstanceState.getBoolean("TTL")
+            seriesEnded = savedInstanceState.getBoolean("TTL")
 
             // USED_ANS and the other keys read with !! are always written by onSaveInstanceState.
             usedAns = savedInstanceState.getStringArray("USED_ANS")!!
@@ -225,7 +225,7 @@ class WFPreviewActivity : AppCompatActivity() {
         searchButton?.setBackgroundResource(solid)
 
         // Get exercise samples
-        samples = WFPreviewData.wordFormationSamples[ps][rubric]
+        samples = WFPreviewData.wordFormationSamples[series][rubric]
 
         // FROM_HTML_MODE_LEGACY needs API 24. Older versions use the one-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -239,7 +239,7 @@ class WFPreviewActivity : AppCompatActivity() {
         wordPicker = findViewById<NumberPicker>(R.id.word_picker)
         setDividerColor(wordPicker,ContextCompat.getColor(applicationContext, primaryColorId))
 
-        opts = WFPreviewData.wordFormationOptions[ps][rubric] //For set counter, assign options
+        opts = WFPreviewData.wordFormationOptions[series][rubric] //For set counter, assign options
 
         wordPicker?.minValue=0
         wordPicker?.maxValue=opts.size-1
@@ -325,18 +325,18 @@ class WFPreviewActivity : AppCompatActivity() {
         controlButton!!.text = "GO" // reset button text
 
         //reset answers and samples
-        answers = WFPreviewData.wordFormationAnswers[ps][rubric]
+        answers = WFPreviewData.wordFormationAnswers[series][rubric]
         currentAnswers = answers[counter]
         targetCount = currentAnswers.size
         controlTarget!!.text = targetCount.toString() + ""
-        samples = WFPreviewData.wordFormationSamples[ps][rubric]
+        samples = WFPreviewData.wordFormationSamples[series][rubric]
         sampleEditor?.setText(samples[counter])
 
         //reset picker
-        opts = WFPreviewData.wordFormationOptions[ps][rubric]
+        opts = WFPreviewData.wordFormationOptions[series][rubric]
         reloadPicker()
 
-        ttl = false
+        seriesEnded = false
     }
 
     private fun reloadPicker() {
@@ -358,8 +358,8 @@ class WFPreviewActivity : AppCompatActivity() {
             mediaPlayer.release()
         }
 
-        t++
-        percentage = Math.round((r / t) * 100).toFloat()
+        totalCount++
+        percentage = Math.round((correctCount / totalCount) * 100).toFloat()
         if (!usedAlready && !forcingOrder)
             getToast("Score: " + percentage + "%", "S")
     }
@@ -390,10 +390,10 @@ class WFPreviewActivity : AppCompatActivity() {
 
         putSearchTerm()
 
-        r++
-        t++
+        correctCount++
+        totalCount++
         if (!help) {
-            percentage = Math.round(r / t * 100).toFloat()
+            percentage = Math.round(correctCount / totalCount * 100).toFloat()
             if (modToast) { getToast("Right. Pick another affix. Score: " + percentage + "%", "S"); modToast = false }
             else getToast("Score: " + percentage + "%", "S") }
 
@@ -467,14 +467,14 @@ class WFPreviewActivity : AppCompatActivity() {
     }
 
     private fun getHelp() {
-        // help must be set before setText. The watcher then runs checkPositive inside setText (r
-        // and t both go up, no toast), and the r decrement below takes that credit back. Example:
-        // r=2, t=2 becomes r=2, t=3, so the score is 67%.
+        // help must be set before setText. The watcher then runs checkPositive inside setText
+        // (correctCount and totalCount both go up, no toast), and the correctCount decrement below
+        // takes that credit back. Example: 2 of 2 becomes 2 of 3, so the score is 67%.
         help = true
         sampleEditor!!.setText(currentWord)
-        // r is never lowered below -1.
-        if (r > -1) r--
-        percentage = Math.round(r / t * 100).toFloat()
+        // correctCount is never lowered below -1.
+        if (correctCount > -1) correctCount--
+        percentage = Math.round(correctCount / totalCount * 100).toFloat()
         if (modToast) {
             getToast("Right. Pick another affix. Score: " + percentage + "%","S")
             modToast = false
@@ -515,28 +515,28 @@ class WFPreviewActivity : AppCompatActivity() {
             } else {
                 // At the end of series 0, the first press clears the views and offers a new
                 // series. The second press switches to series 1. resetVars zeroes percentage but
-                // not r and t, so later scores still include series 0.
-                if (ps == 0) {
-                    if (!ttl) {
+                // not correctCount and totalCount, so later scores still include series 0.
+                if (series == 0) {
+                    if (!seriesEnded) {
                         phrasesText!!.text = ""
                         searchText!!.setText("")
                         controlButton!!.text = "NEW\nSERIES"
                         getToast("Score $percentage% carried over to new series.", "L")
-                        ttl = true
+                        seriesEnded = true
                     } else {
-                        ps = 1
+                        series = 1
                         resetVars()
-                        ttl = false
+                        seriesEnded = false
                     }
                 } else {
                     // The score is saved only on the first press after the last exercise. Later
                     // presses only show the dialog.
-                    if (!ttl) {  //Passage completed, not carried over to new series
+                    if (!seriesEnded) {  //Passage completed, not carried over to new series
                         phrasesText!!.text = ""
                         searchText!!.setText("")
                         saveScore()
                         controlButton!!.text = "EXTRA\nCONTENT"
-                        ttl = true
+                        seriesEnded = true
                     } else {
                         val builder = AlertDialog.Builder(this)
                         builder.setTitle("Subscribe to access extra, regularly updated content. Coming soon.")
@@ -565,9 +565,9 @@ class WFPreviewActivity : AppCompatActivity() {
 
         // The empty-string guard stops cleared slots in usedAns from matching.
         if (usedAns.contains(usrAns) && usrAns!="") {
-            // This cancels the t++ in checkNegative, so a repeated answer does not count as an
-            // attempt.
-            t-- //offsets the increment in checkNegative
+            // This cancels the totalCount++ in checkNegative, so a repeated answer does not count
+            // as an attempt.
+            totalCount-- //offsets the increment in checkNegative
             usedAlready = true
             checkNegative()
 
@@ -585,7 +585,7 @@ class WFPreviewActivity : AppCompatActivity() {
                 usedAns[i] = usrAns
 
                 currentWord =
-                    WFPreviewData.wordFormationWords[ps][rubric][counter][i]
+                    WFPreviewData.wordFormationWords[series][rubric][counter][i]
 
                 //Rubric 7: answers must be picked in order
                 if (rubric == 7) {
@@ -737,8 +737,8 @@ class WFPreviewActivity : AppCompatActivity() {
         outState.putInt("TARGET_COUNT", targetCount)
 
         // The raw totals and the percentage are saved so the score goes on after rotation.
-        outState.putFloat("R_ANS", r)
-        outState.putFloat("T_ANS", t)
+        outState.putFloat("R_ANS", correctCount)
+        outState.putFloat("T_ANS", totalCount)
         outState.putFloat("PERCENTAGE", percentage)
         outState.putInt("HIT", hit)
 
@@ -749,8 +749,8 @@ class WFPreviewActivity : AppCompatActivity() {
 
         //Save quiz settings
         outState.putBoolean("NEW_SET", newSet)
-        outState.putInt("PS", ps)
-        outState.putBoolean("TTL", ttl)
+        outState.putInt("PS", series)
+        outState.putBoolean("TTL", seriesEnded)
     }
 
     private lateinit var context: Context
@@ -765,9 +765,10 @@ class WFPreviewActivity : AppCompatActivity() {
     private var usedAlready = false
     private var forcingOrder = false
     /**
-     * ttl is a two-press flag at the end of a series. The first press prepares, the second acts.
+     * seriesEnded is a two-press flag at the end of a series. The first press prepares, the second
+     * acts.
      */
-    private var ttl = false
+    private var seriesEnded = false
 
     //Answers already used in the current exercise
     private var usedAns: Array<String?> = arrayOf("", "", "", "", "", "", "", "")
@@ -777,8 +778,8 @@ class WFPreviewActivity : AppCompatActivity() {
 
     //Variables to keep track of number of attempts and score
     private var hit = 0
-    private var r = 0f
-    private var t = 0f
+    private var correctCount = 0f
+    private var totalCount = 0f
     private var percentage = 0f
 
     //Editor input type, restored after rotation
@@ -795,7 +796,7 @@ class WFPreviewActivity : AppCompatActivity() {
      */
     private var newSet = false  //used for handling carriage return after each set if not last
 
-    private var ps = 0 //current series
+    private var series = 0 //current series
 
     /**
      * These views belong to this activity and are bound in its onCreate.
