@@ -488,68 +488,63 @@ class WFPreviewActivity : AppCompatActivity() {
         hit = 0 //disable help button until the next check answer iteration
     }
 
-    /**
-     * This is a property getter with side effects. Every read advances the exercise or the
-     * end-of-series state, so it must not be read for its value.
-     */
-    val next: Unit
-        get() {
-            // counter runs from 0 to 7, giving eight exercises per series. The else branch handles
-            // the end of the series.
-            if (counter < 7) {
-                counter++
+    fun getNext() {
+        // counter runs from 0 to 7, giving eight exercises per series. The else branch handles
+        // the end of the series.
+        if (counter < 7) {
+            counter++
 
-                currentAnswers = answers[counter]
-                targetCount = currentAnswers.size
+            currentAnswers = answers[counter]
+            targetCount = currentAnswers.size
 
-                newSet = true
+            newSet = true
 
-                //Clear checker array
-                for (i in usedAns.indices) usedAns[i] = ""
+            //Clear checker array
+            for (i in usedAns.indices) usedAns[i] = ""
 
-                sampleEditor!!.setText(samples[counter])
-                phrasesText!!.text = ""
-                searchText!!.setText("")
-                controlTarget!!.text = targetCount.toString() + ""
-                controlButton!!.text = "GO"
-            } else {
-                // At the end of series 0, the first press clears the views and offers a new
-                // series. The second press switches to series 1. resetVars zeroes percentage but
-                // not correctCount and totalCount, so later scores still include series 0.
-                if (series == 0) {
-                    if (!seriesEnded) {
-                        phrasesText!!.text = ""
-                        searchText!!.setText("")
-                        controlButton!!.text = "NEW\nSERIES"
-                        getToast("Score $percentage% carried over to new series.", "L")
-                        seriesEnded = true
-                    } else {
-                        series = 1
-                        resetVars()
-                        seriesEnded = false
-                    }
+            sampleEditor!!.setText(samples[counter])
+            phrasesText!!.text = ""
+            searchText!!.setText("")
+            controlTarget!!.text = targetCount.toString() + ""
+            controlButton!!.text = "GO"
+        } else {
+            // At the end of series 0, the first press clears the views and offers a new
+            // series. The second press switches to series 1. resetVars zeroes percentage but
+            // not correctCount and totalCount, so later scores still include series 0.
+            if (series == 0) {
+                if (!seriesEnded) {
+                    phrasesText!!.text = ""
+                    searchText!!.setText("")
+                    controlButton!!.text = "NEW\nSERIES"
+                    getToast("Score $percentage% carried over to new series.", "L")
+                    seriesEnded = true
                 } else {
-                    // The score is saved only on the first press after the last exercise. Later
-                    // presses only show the dialog.
-                    if (!seriesEnded) {  //Passage completed, not carried over to new series
-                        phrasesText!!.text = ""
-                        searchText!!.setText("")
-                        saveScore()
-                        controlButton!!.text = "EXTRA\nCONTENT"
-                        seriesEnded = true
-                    } else {
-                        val builder = AlertDialog.Builder(this)
-                        builder.setTitle("Subscribe to access extra, regularly updated content. Coming soon.")
-                            .setNegativeButton("Cancel", object : DialogInterface.OnClickListener {
-                                override fun onClick(dialog: DialogInterface, which: Int) {
-                                    dialog.cancel()
-                                }
-                            })
-                        builder.create().show()
-                    }
+                    series = 1
+                    resetVars()
+                    seriesEnded = false
+                }
+            } else {
+                // The score is saved only on the first press after the last exercise. Later
+                // presses only show the dialog.
+                if (!seriesEnded) {  //Passage completed, not carried over to new series
+                    phrasesText!!.text = ""
+                    searchText!!.setText("")
+                    saveScore()
+                    controlButton!!.text = "EXTRA\nCONTENT"
+                    seriesEnded = true
+                } else {
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle("Subscribe to access extra, regularly updated content. Coming soon.")
+                        .setNegativeButton("Cancel", object : DialogInterface.OnClickListener {
+                            override fun onClick(dialog: DialogInterface, which: Int) {
+                                dialog.cancel()
+                            }
+                        })
+                    builder.create().show()
                 }
             }
         }
+    }
 
     //Checks the picked affix against the current exercise's answers
     private fun checkAns() {
@@ -559,7 +554,7 @@ class WFPreviewActivity : AppCompatActivity() {
         forcingOrder = false
 
         if (targetCount == 0) { // if there are no more targets left = {next exercise}
-            next
+            getNext()
             return
         }
 
