@@ -13,6 +13,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.text.InputType
 import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
 import android.support.v7.app.AppCompatActivity
@@ -69,8 +70,7 @@ class GFPreviewActivity : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("PROGRESS_PREFS", 0)
+        prefs = getSharedPreferences("PROGRESS_PREFS", Context.MODE_PRIVATE)
         prefsEditor = prefs?.edit()
 
         context = applicationContext
@@ -159,9 +159,9 @@ class GFPreviewActivity : AppCompatActivity() {
             fCursorDrawableRes.set(searchText, cursor)
         } catch (ignored: Exception) {
         }
-        // Input type 0 keeps the soft keyboard from opening. The box is filled only by code,
+        // TYPE_NULL keeps the soft keyboard from opening. The box is filled only by code,
         // through putSearchTerm or by clearing it.
-        searchText?.inputType=0
+        searchText?.inputType=InputType.TYPE_NULL
         searchButton=findViewById(R.id.search_button)
         searchButton?.setBackgroundResource(solid)
 

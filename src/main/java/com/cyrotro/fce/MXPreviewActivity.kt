@@ -132,7 +132,7 @@ class MXPreviewActivity : AppCompatActivity() {
         toolbar?.setBackgroundColor(primaryColor)
         toolbar?.setTitleTextColor(Color.WHITE)
         // statusBarColor only exists from API 21, so older devices keep the default status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = darkPrimaryColor
         }

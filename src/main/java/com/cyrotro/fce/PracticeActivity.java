@@ -121,7 +121,7 @@ public class PracticeActivity extends AppCompatActivity {
         toolbar.setBackgroundColor(primaryColors[section]);
         
         // changes the status bar color api 21 devices and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         	
 	        Window window = getWindow();
 	        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

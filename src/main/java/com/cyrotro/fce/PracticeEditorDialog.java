@@ -91,7 +91,7 @@ public class PracticeEditorDialog extends DialogFragment {
 		editorView = (EditText) rootView.findViewById(R.id.ed_editor);
 		
 		// if the version is 21 or above tints the underline of the edittext with the section color.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		
 			editorView.getBackground().setColorFilter(ContextCompat.getColor(getActivity(), primaryColorIds[section]), PorterDuff.Mode.SRC_ATOP);
 		

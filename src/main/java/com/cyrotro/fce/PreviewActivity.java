@@ -264,8 +264,8 @@ public class PreviewActivity extends AppCompatActivity
         }
 	    else
 	    {
-		    // Input type 0 keeps the editor read-only until a partial affix result enables it.
-		    sampleEditor.setInputType(0);
+		    // TYPE_NULL keeps the editor read-only until a partial affix result enables it.
+		    sampleEditor.setInputType(InputType.TYPE_NULL);
 		    editorStateEnabled = 0;
 		    targetCount = currentAnswers.length;
 		    newSet = true;
@@ -331,7 +331,7 @@ public class PreviewActivity extends AppCompatActivity
 
 	    }
 
-	    searchText.setInputType(0);
+	    searchText.setInputType(InputType.TYPE_NULL);
 
         searchButton = (ImageButton) findViewById(R.id.search_button);
 	    searchButton.setBackgroundResource(solids[section]);
@@ -515,7 +515,7 @@ public class PreviewActivity extends AppCompatActivity
         if (targetCount > 0)
 		{
 			targetCount--;
-            sampleEditor.setInputType(0);
+            sampleEditor.setInputType(InputType.TYPE_NULL);
             editorStateEnabled = 0;
             controlTarget.setText("" + targetCount);
 
@@ -927,7 +927,7 @@ public class PreviewActivity extends AppCompatActivity
 								// finish the word. The watcher scores it when it matches
 								// currentWord. A second press instead calls getHelp.
 								hit = 2;
-								sampleEditor.setInputType(1);
+								sampleEditor.setInputType(InputType.TYPE_CLASS_TEXT);
 								sampleEditor.setTextIsSelectable(false);
 								sampleEditor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 								editorStateEnabled = 1;

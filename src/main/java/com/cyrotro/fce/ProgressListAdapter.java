@@ -100,7 +100,7 @@ public class ProgressListAdapter extends BaseAdapter {
             contentView.findViewById(R.id.practice_row).setVisibility(View.GONE);
 
             // no star tint (api level 23)
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // A fully transparent filter colour with SRC_ATOP leaves the stars' own colours
                 // unchanged.
                 previewRatingBar.getProgressDrawable().setColorFilter(0, PorterDuff.Mode.SRC_ATOP);
@@ -113,7 +113,7 @@ public class ProgressListAdapter extends BaseAdapter {
 
 
             // use section color (for stars) if possible (api level 23)
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // SRC_ATOP paints the section colour only where the star drawable is already
                 // opaque.
                 previewRatingBar.getProgressDrawable().setColorFilter(primaryColors[section], PorterDuff.Mode.SRC_ATOP);

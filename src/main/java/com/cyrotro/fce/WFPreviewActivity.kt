@@ -19,6 +19,7 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.text.Editable
 import android.text.Html
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.Menu
@@ -45,7 +46,7 @@ class WFPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        prefs = getSharedPreferences("PROGRESS_PREFS", 0)
+        prefs = getSharedPreferences("PROGRESS_PREFS", Context.MODE_PRIVATE)
         prefsEditor = prefs?.edit()
         context = applicationContext
 
@@ -159,8 +160,8 @@ class WFPreviewActivity : AppCompatActivity() {
 
         } else {
 
-            // Input type 0 blocks text entry until a near miss opens the editor.
-            sampleEditor?.inputType = 0                //prevent spontaneous keyboard when not using soft text entry
+            // TYPE_NULL blocks text entry until a near miss opens the editor.
+            sampleEditor?.inputType = InputType.TYPE_NULL                //prevent spontaneous keyboard when not using soft text entry
             editorStateEnabled = 0
             targetCount = currentAnswers.size
             newSet = true
@@ -218,7 +219,7 @@ class WFPreviewActivity : AppCompatActivity() {
         } catch (ignored: Exception) {
         }
 
-        searchText?.inputType = 0 //prevent spontaneous keyboard
+        searchText?.inputType = InputType.TYPE_NULL //prevent spontaneous keyboard
 
         // Set column_3 (search) button layout parameters
         searchButton = findViewById<ImageButton>(R.id.search_button)
@@ -375,7 +376,7 @@ class WFPreviewActivity : AppCompatActivity() {
         //Decrement the remaining targets and display new count
         if (targetCount > 0) {
             targetCount--
-            sampleEditor!!.inputType = 0
+            sampleEditor!!.inputType = InputType.TYPE_NULL
             editorStateEnabled = 0
             controlTarget!!.text = targetCount.toString() + ""
             // modToast is consumed by the next score toast and then cleared.
@@ -645,9 +646,9 @@ class WFPreviewActivity : AppCompatActivity() {
                     else -> {
                         /**ASSISTANT MODE**/
                         hit = 2 //non-mistake for help check
-                        sampleEditor!!.inputType = 1
+                        sampleEditor!!.inputType = InputType.TYPE_CLASS_TEXT
                         sampleEditor!!.setTextIsSelectable(false)
-                        sampleEditor!!.inputType = 524289
+                        sampleEditor!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                         // This is recorded so onCreate can reapply the editor's input type after
                         // rotation.
                         editorStateEnabled = 1
