@@ -22,7 +22,6 @@ import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.CheckBox
@@ -76,7 +75,6 @@ class GFPreviewActivity : AppCompatActivity() {
         context = applicationContext
 
         setContentView(R.layout.gf_preview_layout)
-        val intent : Intent = intent
         val bundle : Bundle? = intent.extras
         if (bundle != null) {
             section = bundle.getInt("SECTION")
@@ -92,7 +90,6 @@ class GFPreviewActivity : AppCompatActivity() {
         toolbar?.setBackgroundColor(primaryColor)
         toolbar?.setTitleTextColor(Color.WHITE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window : Window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = darkPrimaryColor
         }
@@ -107,16 +104,13 @@ class GFPreviewActivity : AppCompatActivity() {
         sampleText = findViewById(R.id.sample_text)
         findViewById<View>(R.id.cue_inner_layout).setBackgroundResource(border)
 
-        phrasesText = findViewById<View>(R.id.phrases_text) as TextView
+        phrasesText = findViewById(R.id.phrases_text)
         phrasesText!!.setBackgroundResource(border)
 
-        controlButton = findViewById<View>(R.id.control_button) as Button
+        controlButton = findViewById(R.id.control_button)
         controlButton!!.setBackgroundResource(ripple)
-        // arrAns is read with series still at its default value. It is used only in the fresh-start
-        // branch, where series is not restored.
         answers = GFPreviewData.openGapFillAnswers[series][rubric]
         currentAnswers = answers[counter]
-        val arrAns = currentAnswers
 
         // Every key read here is written in onSaveInstanceState, which is why the !! reads hold.
         if(savedInstanceState != null) {
@@ -137,7 +131,7 @@ class GFPreviewActivity : AppCompatActivity() {
             controlButton!!.text = buttonTextString
             newSet = savedInstanceState.getBoolean("NEW_SET")
         } else {
-            targetCount = arrAns.size
+            targetCount = currentAnswers.size
             newSet = true
             editedSample = ""
         }

@@ -140,7 +140,7 @@ class MXPreviewActivity : AppCompatActivity() {
         // 1 ...".
         shortTitle = "Preview - " + (rubric + 1) + " " + MetaData.sectionTitles[section][0][rubric]
         longTitle =
-            MetaData.sectionNames[section].toString() + "Preview - " + (rubric + 1) + ". " + MetaData.sectionTitles[section][0][rubric]
+            MetaData.sectionNames[section] + "Preview - " + (rubric + 1) + ". " + MetaData.sectionTitles[section][0][rubric]
 
         val orientation = this.resources.configuration.orientation
         // Set title according to screen orientation

@@ -47,7 +47,6 @@ class NotesActivity : AppCompatActivity() {
         setContentView(R.layout.notes_layout)
 
         // Get extras.
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             // getInt returns 0 for a missing key, so absent values fall back to section 0 and
@@ -58,7 +57,7 @@ class NotesActivity : AppCompatActivity() {
         }
 
         // Configure Toolbar.
-        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar!!.setBackgroundColor(primaryColors[section])
 

@@ -57,11 +57,9 @@ class PagerActivity : AppCompatActivity() {
             longTitle = MetaData.sectionNames[section] + " - " + (rubric + 1) + ". " + MetaData.sectionTitles[section][0][rubric]
         }
 
-        val mResources = resources
-
         // Portrait shows only the section name; landscape shows the long title with the page
         // number and rubric title.
-        title = if (mResources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+        title = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
             shortTitle
         else
             longTitle
@@ -70,7 +68,7 @@ class PagerActivity : AppCompatActivity() {
 
 
 
-        toolbar = findViewById(R.id.toolbar) as Toolbar
+        toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
 
         val actionBar = supportActionBar!!
@@ -81,9 +79,9 @@ class PagerActivity : AppCompatActivity() {
 
 
 
-        pagerIndicator = findViewById(R.id.pager_indicator) as ImageView
+        pagerIndicator = findViewById(R.id.pager_indicator)
         mSectionsPagerAdapter = SectionsPagerAdapter(supportFragmentManager)
-        mViewPager = findViewById(R.id.container) as ViewPager
+        mViewPager = findViewById(R.id.container)
         mViewPager!!.adapter = mSectionsPagerAdapter
         mViewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -99,10 +97,9 @@ class PagerActivity : AppCompatActivity() {
                 rubric = position
                 shortTitle = MetaData.sectionNames[section]
                 longTitle = MetaData.sectionNames[section] + " - " + (rubric + 1) + ". " + MetaData.sectionTitles[section][0][rubric]
-                val mResources = resources
                 // The title changes only in landscape, because the portrait title is the section
                 // name alone and stays the same across pages.
-                if (mResources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
                     title = longTitle
             }
 

@@ -18,7 +18,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ListAdapter;
@@ -114,7 +113,7 @@ public class PracticeActivity extends AppCompatActivity {
     	}
     	
      	// sets the Toolbar to the ones loaded from the layout.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         
         // sets colors and themes to the ones belonging to the selected section.
@@ -139,7 +138,7 @@ public class PracticeActivity extends AppCompatActivity {
 		else setTitle(shortTitle);
         
         // gets listview from layout
-        practiceListView = (ListView) findViewById(R.id.practice_list_view);
+        practiceListView = findViewById(R.id.practice_list_view);
         
         // inflates listview header with section caption.
         View practiceHeader = getLayoutInflater().inflate(R.layout.practice_header, practiceListView, false);
@@ -228,12 +227,12 @@ public class PracticeActivity extends AppCompatActivity {
  		}
  		
  		// gets the score and sets it accordingly. 		
- 		scoreText = (TextView) practiceFooter.findViewById(R.id.score_text);
+ 		scoreText = practiceFooter.findViewById(R.id.score_text);
  		scoreText.setBackgroundResource(solid[section]);
  		scoreText.setText(textScore);
  		
  		// sets button theme.
- 		((Button) practiceFooter.findViewById(R.id.total_button)).setBackgroundResource(ripples[section]);
+ 		practiceFooter.findViewById(R.id.total_button).setBackgroundResource(ripples[section]);
     
 	}
 	
@@ -329,7 +328,7 @@ public class PracticeActivity extends AppCompatActivity {
 			
 			// inflates layout with custom checkbox for alert dialog
 	        View checkLayout = View.inflate(this, R.layout.checkbox, null);
-	        final CheckBox checkBox = (CheckBox) checkLayout.findViewById(R.id.checkbox);
+	        final CheckBox checkBox = checkLayout.findViewById(R.id.checkbox);
 	        
 	        // stores the warning preference whenever the checkbox is toggled.
 	        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -85,10 +85,10 @@ public class PracticeEditorDialog extends DialogFragment {
 		currentItem = (PracticeItem) ((PracticeActivity) getActivity()).practiceListView.getItemAtPosition(item);
 		
 		// gets references to the TextViews and EditText displayed.
-		sampleView = (TextView) rootView.findViewById(R.id.ed_sample_text);
-		cueView = (TextView) rootView.findViewById(R.id.ed_cue_text);
-		frameView = (TextView) rootView.findViewById(R.id.ed_frame_text);
-		editorView = (EditText) rootView.findViewById(R.id.ed_editor);
+		sampleView = rootView.findViewById(R.id.ed_sample_text);
+		cueView = rootView.findViewById(R.id.ed_cue_text);
+		frameView = rootView.findViewById(R.id.ed_frame_text);
+		editorView = rootView.findViewById(R.id.ed_editor);
 		
 		// if the version is 21 or above tints the underline of the edittext with the section color.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -101,7 +101,7 @@ public class PracticeEditorDialog extends DialogFragment {
 			rootView.findViewById(R.id.ed_dummy_view).setVisibility(View.GONE);
 			editorView.setBackgroundResource(underlines[section]);
 			
-			if ((TextView) dialog.findViewById(android.R.id.title) != null) {
+			if (dialog.findViewById(android.R.id.title) != null) {
 				
 				// Looks up the framework divider by name; the null check below covers platforms
 				// that lack it.
@@ -124,13 +124,13 @@ public class PracticeEditorDialog extends DialogFragment {
 		} catch (Exception ignored) {}
 
 		// gets a reference to the NumberPicker and sets the divider color according to the section being accessed.
-		wordPicker = (WordPicker) rootView.findViewById(R.id.ed_word_picker);
+		wordPicker = rootView.findViewById(R.id.ed_word_picker);
 		setDividerColor(wordPicker, ContextCompat.getColor(getActivity(), primaryColorIds[section]));
 				
 		// gets references to the editor Button Views.
-		Button cancelButton = (Button) rootView.findViewById(R.id.cancel_button);
-		Button helpButton = (Button) rootView.findViewById(R.id.help_button);
-		Button doneButton = (Button) rootView.findViewById(R.id.done_button);
+		Button cancelButton = rootView.findViewById(R.id.cancel_button);
+		Button helpButton = rootView.findViewById(R.id.help_button);
+		Button doneButton = rootView.findViewById(R.id.done_button);
 		
 		hintIndex = 0;
 		

@@ -74,10 +74,10 @@ public class PracticeListAdapter extends BaseAdapter {
         }
 
         PracticeItem item= PracticeItemList.get(position);
-        TextView tv = ((TextView) contentView.findViewById(R.id.sample_text));
+        TextView tv = contentView.findViewById(R.id.sample_text);
         tv.setText(item.sample);
 
-        tv = ((TextView) contentView.findViewById(R.id.cue_text));
+        tv = contentView.findViewById(R.id.cue_text);
         // A null cue or frame hides its TextView instead of showing an empty line.
         if (item.cue != null) {
             tv.setText(item.cue);
@@ -86,7 +86,7 @@ public class PracticeListAdapter extends BaseAdapter {
         else {
             tv.setVisibility(View.GONE);
         }
-        tv = ((TextView) contentView.findViewById(R.id.frame_text));
+        tv = contentView.findViewById(R.id.frame_text);
         if (item.frame != null) {
             tv.setText(item.frame);
             tv.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class PracticeListAdapter extends BaseAdapter {
         else {
             tv.setVisibility(View.GONE);
         }
-        tv = ((TextView) contentView.findViewById(R.id.points_text));
+        tv = contentView.findViewById(R.id.points_text);
                 tv.setBackgroundResource(borders[section]);
         // Concatenating with an empty string turns the int into text. Passing the int straight to
         // setText would treat it as a string resource id.

@@ -174,7 +174,7 @@ public class PreviewActivity extends AppCompatActivity
 		   counter = 0;
 	    }
 
-	    toolbar = (Toolbar) findViewById(R.id.toolbar);
+	    toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 	    // Every colour and drawable array is indexed by section, so section must be 0 to 3.
 	    toolbar.setBackgroundColor(primaryColors[section]);
@@ -197,7 +197,7 @@ public class PreviewActivity extends AppCompatActivity
 	    else
 	        setTitle(shortTitle);
 
-        headerText = (TextView) findViewById(R.id.header_text);
+        headerText = findViewById(R.id.header_text);
         if(section == 2)
             headerText.setText(PreviewData.WordFormationHeaders[rubric]);
         else
@@ -206,11 +206,11 @@ public class PreviewActivity extends AppCompatActivity
 	    View
 		    cueLayout = findViewById(R.id.cue_layout);
 
-	    sampleText = (TextView) findViewById(R.id.sample_text);
+	    sampleText = findViewById(R.id.sample_text);
 	    View cueInnerLayout = findViewById(R.id.cue_inner_layout);
 	    cueInnerLayout.setBackgroundResource(borders[section]);
 
-        sampleEditor = (EditText) findViewById(R.id.editor);
+        sampleEditor = findViewById(R.id.editor);
         sampleEditor.getBackground().setColorFilter
 	        (ContextCompat.getColor(PreviewActivity.this, R.color.blue), PorterDuff.Mode.SRC_ATOP);
 
@@ -227,13 +227,13 @@ public class PreviewActivity extends AppCompatActivity
 
 	    }
 
-	    phrasesText = (TextView) findViewById(R.id.phrases_text);
+	    phrasesText = findViewById(R.id.phrases_text);
 	    phrasesText.setBackgroundResource(borders[section]);
 
 	    answers = PreviewData.AnswersArrays[section][rubric];
 	    currentAnswers = answers[counter];
 
-	    controlButton = (Button) findViewById(R.id.control_button);
+	    controlButton = findViewById(R.id.control_button);
         controlButton.setBackgroundResource(ripples[section]);
 
 	    if (savedInstanceState != null)
@@ -307,16 +307,16 @@ public class PreviewActivity extends AppCompatActivity
 			sampleEditor.addTextChangedListener(textWatcher);
 		}
 
-	    controlTarget = (TextView) findViewById(R.id.control_target);
+	    controlTarget = findViewById(R.id.control_target);
         controlTarget.setBackgroundResource(solids[section]);
         controlTarget.setText("" + targetCount);
 
-        taskProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        taskProgress = findViewById(R.id.progress_bar);
 
         taskProgress.getProgressDrawable().setColorFilter
 	        (ContextCompat.getColor(context, primaryColorIds[section]), PorterDuff.Mode.SRC_ATOP);
 
-        searchText = (EditText) findViewById(R.id.search_text);
+        searchText = findViewById(R.id.search_text);
         searchText.getBackground().setColorFilter
 		        (ContextCompat.getColor(context, primaryColorIds[section]), PorterDuff.Mode.SRC_ATOP);
 
@@ -333,7 +333,7 @@ public class PreviewActivity extends AppCompatActivity
 
 	    searchText.setInputType(InputType.TYPE_NULL);
 
-        searchButton = (ImageButton) findViewById(R.id.search_button);
+        searchButton = findViewById(R.id.search_button);
 	    searchButton.setBackgroundResource(solids[section]);
 
 	    View
@@ -371,7 +371,7 @@ public class PreviewActivity extends AppCompatActivity
                 sampleEditor.setText(samples[counter]);
             }
 
-            wordPicker = (NumberPicker) findViewById(R.id.word_picker);
+            wordPicker = findViewById(R.id.word_picker);
 
             setDividerColor(wordPicker, ContextCompat.getColor(getApplicationContext(), primaryColorIds[section]));
 
@@ -576,7 +576,7 @@ public class PreviewActivity extends AppCompatActivity
 	 */
 	public void reLoadPickers()
 	{
-		leftPicker = (NumberPicker) findViewById(R.id.left_picker);
+		leftPicker = findViewById(R.id.left_picker);
 		setDividerColor(leftPicker, ContextCompat.getColor(getApplicationContext(), primaryColorIds[section]));
 
 		leftOpts = PreviewData.MultiChoiceLeftOptions[rubric][counter];
@@ -599,7 +599,7 @@ public class PreviewActivity extends AppCompatActivity
 		leftPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 		leftPicker.setWrapSelectorWheel(false);
 
-		rightPicker = (NumberPicker) findViewById(R.id.right_picker);
+		rightPicker = findViewById(R.id.right_picker);
 		setDividerColor(rightPicker, ContextCompat.getColor(getApplicationContext(), primaryColorIds[section]));
 
 		rightOpts = PreviewData.MultiChoiceRightOptions[rubric][counter];
@@ -966,7 +966,7 @@ public class PreviewActivity extends AppCompatActivity
 		if(prefs.getBoolean("PREVIEW_WARNING", false))
 		{
 			View checkBoxView = View.inflate(this, R.layout.checkbox, null);
-			final CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
+			final CheckBox checkBox = checkBoxView.findViewById(R.id.checkbox);
 			checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
 			{
 				@Override

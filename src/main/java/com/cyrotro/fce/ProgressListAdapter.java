@@ -70,7 +70,7 @@ public class ProgressListAdapter extends BaseAdapter {
 
         ProgressItem item= ProgressItemList.get(position);
 
-        TextView unitLabelTV = ((TextView) contentView.findViewById(R.id.unit_label));
+        TextView unitLabelTV = contentView.findViewById(R.id.unit_label);
         if (section != 4) {
             // Regular units are numbered from 1, so position 0 shows "Unit 1. " followed by the
             // title. Sample titles are shown as they are.
@@ -80,20 +80,20 @@ public class ProgressListAdapter extends BaseAdapter {
             unitLabelTV.setText(item.unitTitle);
         }
 
-        TextView previewScoreTV = ((TextView) contentView.findViewById(R.id.preview_score));
-        TextView practiceScoreTV = ((TextView) contentView.findViewById(R.id.practice_score));
+        TextView previewScoreTV = contentView.findViewById(R.id.preview_score);
+        TextView practiceScoreTV = contentView.findViewById(R.id.practice_score);
 
 
-        RatingBar previewRatingBar = ((RatingBar) contentView.findViewById(R.id.preview_rating));
+        RatingBar previewRatingBar = contentView.findViewById(R.id.preview_rating);
         // Percentages are divided by 10 for the rating bar, so 85 gives a rating of 8.5.
         previewRatingBar.setRating(item.previewScore/10);
-        RatingBar practiceRatingBar = ((RatingBar) contentView.findViewById(R.id.practice_rating));
+        RatingBar practiceRatingBar = contentView.findViewById(R.id.practice_rating);
         practiceRatingBar.setRating(item.practiceScore/10);
 
 
         if (section == 4) {
             // exam sample questions only show a test score
-            TextView previewTV = ((TextView) contentView.findViewById(R.id.preview_label));
+            TextView previewTV = contentView.findViewById(R.id.preview_label);
             previewTV.setText("Test Score");
 
             // Sample items carry a single score, so the practice row is hidden.

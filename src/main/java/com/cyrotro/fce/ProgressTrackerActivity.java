@@ -85,7 +85,7 @@ public class ProgressTrackerActivity extends AppCompatActivity{
         }
 
         // set toolbar and status bar color
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -127,7 +127,7 @@ public class ProgressTrackerActivity extends AppCompatActivity{
             }
         }
 
-        progressListView = (ListView) findViewById(R.id.progress_list_view);
+        progressListView = findViewById(R.id.progress_list_view);
 
 
         // set footer and header

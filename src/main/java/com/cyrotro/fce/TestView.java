@@ -798,7 +798,7 @@ public class TestView extends AppCompatActivity {
             rubric = extras.getInt("RUBRIC");
         }
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Needs R.id.toolbar in test_view_layout and a theme without its own action bar; otherwise
         // setSupportActionBar throws IllegalStateException.
         setSupportActionBar(toolbar);
@@ -806,7 +806,7 @@ public class TestView extends AppCompatActivity {
         // the page shown.
         setTitle(TestTitles[section][rubric]);
 
-        WebView testWebView = (WebView) findViewById(R.id.test_web_view);
+        WebView testWebView = findViewById(R.id.test_web_view);
 
         // Marking, Help, Enter navigation and the saveTotal call are all page script. With
         // JavaScript off the page still renders, but Check does nothing.
@@ -875,7 +875,7 @@ public class TestView extends AppCompatActivity {
             // Inflated with a null root because the view is handed to the dialog through setView
             // below.
             View checkBoxView = View.inflate(this, R.layout.checkbox, null);
-            final CheckBox checkbox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
+            final CheckBox checkbox = checkBoxView.findViewById(R.id.checkbox);
             // Every toggle is written at once, so the choice is kept even if the user then presses
             // Cancel or dismisses the dialog.
             checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -48,8 +48,8 @@ public class VideoActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_activity);
 
-        ImageView thumbNailView = (ImageView) findViewById(R.id.thumbNailView);
-        TextView textView = (TextView) findViewById(R.id.video_text);
+        ImageView thumbNailView = findViewById(R.id.thumbNailView);
+        TextView textView = findViewById(R.id.video_text);
 
 
         // bring in extras
@@ -64,7 +64,7 @@ public class VideoActivity extends AppCompatActivity{
 
 
         // set toolbar and status bar color
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The section must be 0 to 3 to index both colour arrays.
         toolbar.setBackgroundColor(primaryColors[section]);

@@ -52,7 +52,6 @@ class WFPreviewActivity : AppCompatActivity() {
 
         setContentView(R.layout.wf_preview_layout)
 
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             // With no extras, rubric keeps its previous value, which is 0 on first use.
@@ -72,14 +71,13 @@ class WFPreviewActivity : AppCompatActivity() {
 
         // statusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = darkPrimaryColor
         }
 
         //Set activity title (long form in landscape)
         shortTitle = "Preview - " + (rubric+1) + " " + MetaData.sectionTitles[2][0][rubric]
-        longTitle = MetaData.sectionNames[2].toString() + "Preview - " + (rubric+1) + ". " + MetaData.sectionTitles[2][0][rubric]
+        longTitle = MetaData.sectionNames[2] + "Preview - " + (rubric+1) + ". " + MetaData.sectionTitles[2][0][rubric]
         val orientation = resources.configuration.orientation
         title = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             longTitle
@@ -108,11 +106,11 @@ class WFPreviewActivity : AppCompatActivity() {
         }
 
         // Set column_2 (phrases) text view
-        phrasesText = findViewById<View>(R.id.phrases_text) as TextView
+        phrasesText = findViewById(R.id.phrases_text)
         phrasesText!!.setBackgroundResource(border)
 
         // Set column_2 (phrases) button
-        controlButton = findViewById<View>(R.id.control_button) as Button
+        controlButton = findViewById(R.id.control_button)
         controlButton!!.setBackgroundResource(ripple)
 
         // answers is read with the default series here and read again below once the saved series
