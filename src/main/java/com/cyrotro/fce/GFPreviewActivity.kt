@@ -282,10 +282,10 @@ class GFPreviewActivity : AppCompatActivity() {
     }
 
     private fun checkNegative(){
-        val afMediaPlayer = MediaPlayer.create(this, R.raw.crash)
-        afMediaPlayer.start()
+        val mediaPlayer = MediaPlayer.create(this, R.raw.crash)
+        mediaPlayer.start()
         // Each sound gets its own player, which is released when playback completes.
-        afMediaPlayer.setOnCompletionListener { mp ->
+        mediaPlayer.setOnCompletionListener { mp ->
             mp.reset()
             mp.release()
         }
@@ -296,9 +296,9 @@ class GFPreviewActivity : AppCompatActivity() {
     }
 
     private fun checkPositive(){
-        val afMediaPlayer = MediaPlayer.create(this, R.raw.pop)
-        afMediaPlayer.start()
-        afMediaPlayer.setOnCompletionListener { mp ->
+        val mediaPlayer = MediaPlayer.create(this, R.raw.pop)
+        mediaPlayer.start()
+        mediaPlayer.setOnCompletionListener { mp ->
             mp.reset()
             mp.release()
         }
@@ -327,8 +327,8 @@ class GFPreviewActivity : AppCompatActivity() {
         if (searchText!!.text.toString() != "") {
             // " meaning" is appended, and spaces become '+' to build the query string. For
             // example, "look up" becomes "look+up+meaning".
-            val searchTerm2 = (searchText!!.text.toString() + " meaning").replace(" ","+")
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=$searchTerm2"))
+            val query = (searchText!!.text.toString() + " meaning").replace(" ","+")
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=$query"))
             intent.putExtra("force_fullscreen", true)
             startActivity(intent)
         }

@@ -40,7 +40,7 @@ public class JSInterface {
 		percentage = score * 100f / attempts;
 		
 		// reads previous percentage saved in the shared preferences and get the highest.
-		prefs = context.getSharedPreferences("PROGRESS_PREFS", context.MODE_PRIVATE);
+		prefs = context.getSharedPreferences("PROGRESS_PREFS", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // A missing key reads as 0, so a first score of 0 is never saved; any higher score is.
         float previous = prefs.getFloat(answerKey, 0);

@@ -101,15 +101,15 @@ public class PracticeActivity extends AppCompatActivity {
         context = getApplicationContext();
            
         // gets shared preferences object and its editor, so you can use them to write to and read from your saved data.
-        prefs = getSharedPreferences("PROGRESS_PREFS", context.MODE_PRIVATE);
+        prefs = getSharedPreferences("PROGRESS_PREFS", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         
         // gets info from intent bundle so you'll know which section the user has selected
-    	Bundle intent = getIntent().getExtras();
+    	Bundle extras = getIntent().getExtras();
     	// Without extras, section and rubric keep whatever static values a previous visit left.
-    	if (intent != null) {
-    	    section = intent.getInt("SECTION");
-    	    rubric = intent.getInt("TAG");
+    	if (extras != null) {
+    	    section = extras.getInt("SECTION");
+    	    rubric = extras.getInt("TAG");
     	}
     	
      	// sets the Toolbar to the ones loaded from the layout.
@@ -160,7 +160,7 @@ public class PracticeActivity extends AppCompatActivity {
  		practiceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
  			@Override
- 			public void onItemClick(AdapterView<?> parent, View arg1, int position, long id) {
+ 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
  				
  				Bundle args = new Bundle();
  				
@@ -299,14 +299,14 @@ public class PracticeActivity extends AppCompatActivity {
     	float result, previous;
     	// Section and rubric are joined without a separator: section 1, rubric 2 gives
     	// "PRACTICE_12".
-    	String fakeArg = "PRACTICE_" + section + rubric;
-        previous = prefs.getFloat(fakeArg, 0);
+    	String key = "PRACTICE_" + section + rubric;
+        previous = prefs.getFloat(key, 0);
     	// Float division lets Math.round round: score 11 gives 1100 / 12 = 91.7, saved as 92.0.
     	// Rewriting divides by 16 instead of 12.
     	if (section != 3) result = (float) Math.round((score * 100) / 12f); else result = (float) Math.round((score * 100) / 16f);
     	if (result > previous) {
 
-    		prefsEditor.putFloat(fakeArg, result);
+    		prefsEditor.putFloat(key, result);
     		
     		if (section == 0) getToast("Marks for first attempt only.\n Saving new highest score - " + result + "%");
     		else getToast("Saving new highest score - " + result + "%");
@@ -334,7 +334,7 @@ public class PracticeActivity extends AppCompatActivity {
 	        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				
 				@Override
-				public void onCheckedChanged(CompoundButton checkBoxU, boolean isChecked) {
+				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 					
 					// A checked box stores false, which suppresses the dialog on later back
 					// presses.
@@ -355,14 +355,14 @@ public class PracticeActivity extends AppCompatActivity {
 			.setView(checkLayout)
 			.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
 	
-	            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	            public void onClick(DialogInterface dialog, int which) {
 	
 	            	finish();
 	            	
 	            }
 	        	})
 	        .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-	            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	            public void onClick(DialogInterface dialog, int which) {
 	            	
 				}
 			});

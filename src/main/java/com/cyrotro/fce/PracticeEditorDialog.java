@@ -300,10 +300,10 @@ public class PracticeEditorDialog extends DialogFragment {
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				
-				arg0.reset();
-				arg0.release();
+				mp.reset();
+				mp.release();
 			}
 			
 		});
@@ -321,10 +321,10 @@ public class PracticeEditorDialog extends DialogFragment {
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				
-				arg0.reset();
-				arg0.release();
+				mp.reset();
+				mp.release();
 				
 			}
 			
@@ -343,10 +343,10 @@ public class PracticeEditorDialog extends DialogFragment {
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			
 			@Override
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 					
-				arg0.reset();
-				arg0.release();
+				mp.reset();
+				mp.release();
 					
 			}
 			

@@ -875,14 +875,14 @@ public class PreviewActivity extends AppCompatActivity
 
 								if(!usrAns.equals(currentAnswers[curAns]))
 								{
-									String quart_sec_toast = "";
+									String orderToast = "";
 
 									if(rubric == 7)
-										quart_sec_toast = "Follow the order (as far as possible): -> adjective -> negative form -> negative adverb.";
+										orderToast = "Follow the order (as far as possible): -> adjective -> negative form -> negative adverb.";
 
 									set_centered = true;
 
-									getToast(quart_sec_toast);
+									getToast(orderToast);
 									usedAns[i] = "";
 									forcing_order = true;
 									checkNegative();

@@ -93,11 +93,11 @@ public class VideoActivity extends AppCompatActivity{
         String url = VideoData.videoUrlTags[rubric];
         // The vnd.youtube scheme needs an app that handles it. Without one, startActivity throws
         // ActivityNotFoundException, which is caught below to show a hint.
-        Intent VideoPlay = new Intent (Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + url));
-        VideoPlay.putExtra("force_fullscreen", true);
+        Intent videoIntent = new Intent (Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + url));
+        videoIntent.putExtra("force_fullscreen", true);
 
         try {
-            startActivity(VideoPlay);
+            startActivity(videoIntent);
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(this, "You need to have the youTube app installed to watch the videos.", Toast.LENGTH_LONG).show();
         }
