@@ -893,8 +893,6 @@ public class PracticeData {
                   // Options come from the same set and index as the sample. For example, set 0
                   // item 0 gets {"fond", "afraid", "full", "anxious"}.
                   item.opts = OptsArrays[exType][num][i];
-                  for (int j = 0; j < item.opts.length; ++j) {
-                  }
                   // For set 0 item 0 this gives "afraid", the second of that item's four options.
                   item.ans =  SimpleAnsArrays[exType][num][i];
 
@@ -903,8 +901,6 @@ public class PracticeData {
                 // word formation give lower-case single words, and rewriting gives upper-case
                 // phrases.
                 item.ansArray = AnsArrays[exType][num][i];
-                for (int j = 0; j < item.ansArray.length; ++j){
-                }
             }
 
             itemData.add(item);

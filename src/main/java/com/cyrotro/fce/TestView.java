@@ -778,7 +778,7 @@ public class TestView extends AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Assigned ahead of super.onCreate, so the static field already points at this instance
+        // Assigned ahead of super.onCreate, so the field already points at this instance
         // during that call.
         context = this;
         super.onCreate(savedInstanceState);

@@ -781,7 +781,7 @@ class WFPreviewActivity : AppCompatActivity() {
     private var inhibitTextWatcher:Boolean = false
 
     //Button and phrases texts, restored after rotation
-    private var buttonTextString = "G0"
+    private var buttonTextString = "GO"
     private var phrasesTextString = ""
 
     private var targetCount = 0 //number of answers still to find in the current exercise
